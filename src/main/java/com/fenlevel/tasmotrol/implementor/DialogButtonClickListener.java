@@ -1,0 +1,17 @@
+package com.fenlevel.tasmotrol.implementor;
+
+/**
+ * Listener interface to listen for dialog's button click.
+ */
+public interface DialogButtonClickListener {
+    /**
+     * Confirm button click .
+     */
+    void onPositiveButtonClick();
+    /**
+     * Cancel button click .
+     */
+    default void onNegativeButtonClick() {
+
+    }
+}
