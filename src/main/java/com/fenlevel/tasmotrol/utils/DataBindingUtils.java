@@ -47,7 +47,7 @@ public class DataBindingUtils {
         // The overload taking a mode flag exists only from API 24; older versions use the
         // single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            textView.setText(Html.fromHtml(strText,Html.FROM_HTML_MODE_COMPOSE));
+            textView.setText(Html.fromHtml(strText,Html.FROM_HTML_MODE_COMPACT));
         } else {
             textView.setText(Html.fromHtml(strText));
         }
