@@ -177,12 +177,17 @@ public class Phone {
         pump();
     }
 
-    /** The windows now on screen, bottom first: the activity, then dialogs and pop-ups. */
+    /** The top activity's windows now on screen, bottom first: the activity, then dialogs and pop-ups. */
     public List<View> windows() {
         List<View> roots = new ArrayList<>();
         List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
         for (View view : views) {
-            if (view.isShown()) roots.add(view);
+            Context context = view.getContext();
+            while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            boolean topActivity = top() != null && (context == top() || view == top().getWindow().getDecorView());
+            if (view.isShown() && topActivity) roots.add(view);
         }
         return roots;
     }
