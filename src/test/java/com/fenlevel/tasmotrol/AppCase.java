@@ -47,6 +47,12 @@ public abstract class AppCase {
                 + "tap:etDeviceType; text:" + type + "; tap:tvSave; wait:1000");
     }
 
+    /** Buys Pro through the app's own Buy Pro screen, with the billing stand-in set to paid (tests only). */
+    protected void buyPro() {
+        BillingClient.paid = true;
+        play("tap:ivMenu; text:Buy Pro; tap:btnBuyProUpgrade; wait:500");
+    }
+
     protected String screen() {
         return String.join("\n", phone.texts());
     }

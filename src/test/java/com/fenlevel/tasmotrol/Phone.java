@@ -108,13 +108,16 @@ public class Phone {
             throw new IllegalStateException(e);
         }
         stack.add(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
+        for (int frame = 0; frame < 6; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+        }
     }
 
-    /** Runs what is due on the main thread and follows the app's activity changes until nothing moves. */
+    /** Runs what is due on the main thread, a frame on, and follows the app's activity changes until nothing moves. */
     public void pump() {
         for (boolean moved = true; moved; ) {
             moved = false;
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
             Activity top = top();
             ShadowActivity.IntentForResult next = top == null ? null : shadowOf(top).getNextStartedActivityForResult();
             if (next != null) {
