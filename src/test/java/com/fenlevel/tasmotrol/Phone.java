@@ -14,6 +14,9 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowView;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -261,6 +265,34 @@ public class Phone {
         pump();
     }
 
+    /** Taps the link (a clickable span of a text) showing this text, in the topmost window, where a finger would. */
+    public void tapLink(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<View> found = new ArrayList<>();
+            collect(roots.get(i), v -> v instanceof TextView && ((TextView) v).getText() instanceof Spanned, found);
+            for (View v : found) {
+                TextView tv = (TextView) v;
+                Spanned spanned = (Spanned) tv.getText();
+                for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+                    int start = spanned.getSpanStart(span);
+                    if (!text.contentEquals(spanned.subSequence(start, spanned.getSpanEnd(span)))) continue;
+                    Layout layout = tv.getLayout();
+                    int line = layout.getLineForOffset(start);
+                    float x = tv.getTotalPaddingLeft() - tv.getScrollX()
+                            + (layout.getPrimaryHorizontal(start) + layout.getPrimaryHorizontal(start + 1)) / 2;
+                    float y = tv.getTotalPaddingTop() - tv.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+                    long down = SystemClock.uptimeMillis();
+                    tv.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+                    tv.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+                    pump();
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("no link on screen: " + text);
+    }
+
     public void type(String idName, String text) {
         ((TextView) view(idName)).setText(text);
         pump();
@@ -282,6 +314,8 @@ public class Phone {
         View a = list.getLayoutManager().findViewByPosition(from), b = list.getLayoutManager().findViewByPosition(to);
         float x = a.getLeft() + a.getWidth() / 2f, y = a.getTop() + a.getHeight() / 2f;
         float tx = b.getLeft() + b.getWidth() / 2f, ty = b.getTop() + b.getHeight() / 2f;
+        tx += (tx - x) / 4; // a finger ends a little past the middle of row TO, so the list sees it crossed
+        ty += (ty - y) / 4;
         long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
@@ -294,6 +328,33 @@ public class Phone {
         pump();
     }
 
+    /** Pulls the view (a list in a pull-to-refresh layout) down from its top by half its height and lets go. */
+    public void pull(String idName) {
+        View view = view(idName);
+        float x = view.getWidth() / 2f, y = view.getHeight() / 10f, dy = view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        // View animations run as on a phone (drawn frame by frame, so a view hears of its animation's end)
+        ShadowView.setUseRealViewAnimations(true);
+        try {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 20, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, MotionEvent.ACTION_UP, x, y + dy, 0));
+            View root = view.getRootView();
+            Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+            for (int frame = 0; frame < 30; frame++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+                ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
+                root.draw(canvas);
+            }
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
+        }
+        pump();
+    }
+
     /** The back key, to the topmost window: a dialog closes, else the activity goes back. */
     public void back() {
         List<View> roots = windows();
@@ -303,13 +364,14 @@ public class Phone {
         pump();
     }
 
-    /** Plays one step: tap:ID[#n], text:TEXT, type:ID=TEXT, seek:ID=N, drag:ID=FROM>TO, back, wait:MS. */
+    /** Plays one step: tap:ID[#n], text:TEXT, link:TEXT, type:ID=TEXT, seek:ID=N, drag:ID=FROM>TO, pull:ID, back, wait:MS. */
     public void step(String step) {
         String kind = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         switch (kind) {
             case "tap": tap(arg); break;
             case "text": tapText(arg); break;
+            case "link": tapLink(arg); break;
             case "type": type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
             case "seek": seek(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1))); break;
             case "drag": {
@@ -317,6 +379,7 @@ public class Phone {
                 drag(arg.substring(0, arg.indexOf('=')), Integer.parseInt(rows[0]), Integer.parseInt(rows[1]));
                 break;
             }
+            case "pull": pull(arg); break;
             case "back": back(); break;
             case "wait": waitMs(Long.parseLong(arg)); break;
             default: throw new IllegalArgumentException("unknown step " + step);

@@ -301,11 +301,11 @@ public class AddDeviceManuallyViewModel extends ViewModel {
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(activity.get(), android.R.layout.simple_spinner_dropdown_item);
         arrayAdapter.addAll(deviceTypeArray);
         alertDialog.setAdapter(arrayAdapter, (dialogInterface, position) -> {
+            deviceType = position;
             if (deviceType == 2) {
                 isConnectivityOkay = true;
                 manageSaveButton();
             }
-            deviceType = position;
             String selectedDevice = deviceTypeArray[position];
             binding.tvDeviceTypeErr.setVisibility(View.GONE);
             binding.etDeviceType.setText(selectedDevice);
@@ -362,11 +362,11 @@ public class AddDeviceManuallyViewModel extends ViewModel {
     private void apiCallForCheckTasmotaDevice() {
         String apiURL = "";
         if (!binding.etAdminName.getText().toString().trim().isEmpty()) {
-            apiURL = "user=" + binding.etAdminName.getText().toString().trim();
+            apiURL = "user=" + binding.etAdminName.getText().toString().trim() + "&";
         }
 
         if (!binding.etPassword.getText().toString().trim().isEmpty()) {
-            apiURL = apiURL + "&password=" + binding.etPassword.getText().toString().trim() + "&";
+            apiURL = apiURL + "password=" + binding.etPassword.getText().toString().trim() + "&";
         }
 
         apiURL = "http://" + binding.etIP.getText().toString().trim() + "/cm?" + apiURL + "cmnd=status%200";

@@ -49,7 +49,7 @@ public class BulbDetailsViewModel extends ViewModel {
     private int mCT = 153;
     private String params = "";
     private boolean isValueChanged = false;
-    private boolean temperatureValueChanged = true;
+    private boolean temperatureValueChanged = false;
     private boolean isLoading = false;
 
     @Inject

@@ -184,10 +184,10 @@ public class PlugDetailsViewModel extends ViewModel {
         String paramsAuth = "";
 
         if (dataDeviceInfo.getDeviceAdmin() != null && !dataDeviceInfo.getDeviceAdmin().isEmpty())
-            paramsAuth += "user=" + dataDeviceInfo.getDeviceAdmin();
+            paramsAuth += "user=" + dataDeviceInfo.getDeviceAdmin() + "&";
 
         if (dataDeviceInfo.getDevicePassword() != null && !dataDeviceInfo.getDevicePassword().isEmpty())
-            paramsAuth += "&password=" + dataDeviceInfo.getDevicePassword() + "&";
+            paramsAuth += "password=" + dataDeviceInfo.getDevicePassword() + "&";
 
         String url = "http://" + dataDeviceInfo.getIpAddress() + "/cm?" + paramsAuth;
 

@@ -233,10 +233,10 @@ public class DashboardViewModel extends ViewModel implements PurchasesUpdatedLis
     private void apiCallForCheckTasmotaDevice(DataDeviceInfo data) {
         String userAndPwd = "";
         if (data.getDeviceAdmin() != null && !data.getDeviceAdmin().isEmpty()) {
-            userAndPwd += "user=" + data.getDeviceAdmin();
+            userAndPwd += "user=" + data.getDeviceAdmin() + "&";
         }
         if (data.getDevicePassword() != null && !data.getDevicePassword().isEmpty()) {
-            userAndPwd += "&password=" + data.getDevicePassword() + "&";
+            userAndPwd += "password=" + data.getDevicePassword() + "&";
         }
 
         String url = "http://" + data.getIpAddress() + "/cm?" + userAndPwd;

@@ -235,11 +235,11 @@ public class GroupViewModel extends ViewModel implements View.OnClickListener {
     private void apiCallForCheckDevices(DataDeviceInfo info, boolean isFromDeviceOnOff, int position, int count) {
         String str = "";
         if (info.getDeviceAdmin() != null && !info.getDeviceAdmin().isEmpty()) {
-            str = "user=" + info.getDeviceAdmin();
+            str = "user=" + info.getDeviceAdmin() + "&";
         }
 
         if (info.getDevicePassword() != null && !info.getDevicePassword().isEmpty()) {
-            str += "&password=" + info.getDevicePassword() + "&";
+            str += "password=" + info.getDevicePassword() + "&";
         }
 
         str = "http://" + info.getIpAddress() + "/cm?" + str;
