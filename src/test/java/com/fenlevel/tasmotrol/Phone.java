@@ -203,10 +203,15 @@ public class Phone {
     public List<View> find(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no view id " + idName);
+        return inTopmostWindow(v -> v.getId() == id);
+    }
+
+    /** The matching views of the topmost window that has any, in layout order. */
+    private List<View> inTopmostWindow(Match match) {
         List<View> found = new ArrayList<>();
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0 && found.isEmpty(); i--) {
-            collect(roots.get(i), v -> v.getId() == id, found);
+            collect(roots.get(i), match, found);
         }
         return found;
     }
@@ -239,11 +244,7 @@ public class Phone {
 
     /** Taps the view showing this text (a list or dialog item, a button), in the topmost window. */
     public void tapText(String text) {
-        List<View> found = new ArrayList<>();
-        List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0 && found.isEmpty(); i--) {
-            collect(roots.get(i), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), found);
-        }
+        List<View> found = inTopmostWindow(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
         if (found.isEmpty()) throw new IllegalStateException("no text on screen: " + text);
         View view = found.get(0);
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {

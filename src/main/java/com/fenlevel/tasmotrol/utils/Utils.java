@@ -104,7 +104,6 @@ public class Utils {
             info.setCTValue(sts.getCT() == null ? 0 : sts.getCT());
             info.setFlagDeviceDimmer(sts.getDimmer() != null);
             info.setDimmer(sts.getDimmer() == null ? 0 : sts.getDimmer());
-            info.setDeviceDimmer(info.getDimmer());
             info.setHSBColorFlag(sts.getHSBColor() != null);
             info.setHSBColor(sts.getHSBColor());
             info.setCTDimmerHSBColor(info.isCT() && info.isFlagDeviceDimmer() && info.isHSBColorFlag());
