@@ -2,7 +2,8 @@
  * DeviceStandIn: a stand-in for a smart device's HTTP command API, for runs and tests of this app; not part of
  * the app. It plays one device of a given kind (bulb, metering plug or multi-plug), keeps that device's state
  * (relays, dimmer, colour temperature, colour, energy counters) and answers GET /cm?[user=U&password=P&]cmnd=<command>
- * from that state, in the JSON shapes the app's model classes (data/model/device/response) read. It binds only to
+ * from that state, in the JSON shapes the app's model classes (data/model/device/response) read; a wrong or missing
+ * user/password answers 401 with a warning. It binds only to
  * the loopback address given; other paths answer 404. One line per request goes to stdout; it runs until killed.
  *
  * Usage: java stubs/device/DeviceStandIn.java <127.x.y.z> <port> bulb|plug|multi [relays] [--user U] [--password P] [--name "Name"]
@@ -95,12 +96,13 @@ public class DeviceStandIn {
         String path = ex.getRequestURI().getPath(), raw = ex.getRequestURI().getRawQuery();
         boolean cm = path.equals("/cm");
         String body = cm ? answer(params(raw)) : "{\"Error\":\"Not found\"}";
+        int status = !cm ? 404 : body.startsWith("{\"WARNING\"") ? 401 : 200;
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(cm ? 200 : 404, bytes.length);
+        ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
         System.out.println(ex.getRequestMethod() + " " + path
-                + (raw == null ? "" : "?" + raw.replaceAll("(?i)(password=)[^&]*", "$1***")) + " -> " + (cm ? 200 : 404) + " " + body);
+                + (raw == null ? "" : "?" + raw.replaceAll("(?i)(password=)[^&]*", "$1***")) + " -> " + status + " " + body);
     }
 
     private static Map<String, String> params(String raw) {

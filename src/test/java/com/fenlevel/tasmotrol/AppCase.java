@@ -47,6 +47,12 @@ public abstract class AppCase {
                 + "tap:etDeviceType; text:" + type + "; tap:tvSave; wait:1000");
     }
 
+    /** The same, with the user name and password typed in. */
+    protected void addDevice(String ip, String type, String user, String password) {
+        play("tap:ivAdd; text:Add manually; type:etIP=" + ip + "; type:etAdminName=" + user + "; type:etPassword="
+                + password + "; tap:btnCheckConnectivity; wait:1000; tap:etDeviceType; text:" + type + "; tap:tvSave; wait:1000");
+    }
+
     /** Buys Pro through the app's own Buy Pro screen, with the billing stand-in set to paid (tests only). */
     protected void buyPro() {
         BillingClient.paid = true;

@@ -32,7 +32,7 @@ public class BuyProTest extends AppCase {
         addDevice("127.0.0.60", "Plug");
         play("tap:btnOK; tap:action_group");
         for (String group : new String[]{"One", "Two"}) {
-            play("tap:ivAdd; type:etName=" + group + "; tap:tvCreate; tap:iv; tap:tvSave; wait:300");
+            play("tap:ivAdd; type:etName=" + group + "; tap:tvCreate; text:OK; text:Multi-plug 60; tap:tvSave; wait:300");
         }
         play("tap:ivOn#1; text:Buy Pro");
         assertTrue(phone.top() instanceof BuyProActivity);

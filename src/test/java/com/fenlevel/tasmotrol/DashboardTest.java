@@ -70,6 +70,25 @@ public class DashboardTest extends AppCase {
     }
 
     @Test
+    public void aDeviceRefusingItsLoginIsOfflineAndLaterRefreshesStillRun() throws Exception {
+        DeviceStandIn bulb = device("127.0.0.24", "bulb", 0, null, null);
+        DeviceStandIn multi = device("127.0.0.25", "multi", 2, null, "secret");
+        start();
+        addDevice("127.0.0.24", "Lamp");
+        play("tap:btnOK");
+        addDevice("127.0.0.25", "Switch", "admin", "secret");
+        multi.stop();
+        device("127.0.0.25", "multi", 2, null, "changed"); // its password changed on the device
+
+        long seen = statusQueries(bulb);
+        play("tap:ivReload; wait:800; tap:ivReload; wait:800");
+        assertEquals(seen + 2, statusQueries(bulb));
+        assertTrue(saved().get(1).isDeviceIsOffline());
+        assertEquals(401, saved().get(1).getStatusCode(), 0);
+        assertEquals("127.0.0.25", saved().get(1).getIpAddress());
+    }
+
+    @Test
     public void lampIconAndRelayIconsSwitchTheDevicesWithOrWithoutPassword() throws Exception {
         DeviceStandIn bulb = device("127.0.0.24", "bulb", 0, null, null);
         DeviceStandIn multi = device("127.0.0.25", "multi", 4, "admin", "secret");

@@ -63,7 +63,8 @@ public class DeviceDetailsTest extends AppCase {
         DeviceStandIn plug = device("127.0.0.41", "plug", 2, null, null);
         plug.setPower(1, true);
         start();
-        open("127.0.0.41", "Plug");
+        addDevice("127.0.0.41", "Plug", "admin", ""); // a user name, no password
+        play("tap:btnOK; tap:clMain; wait:800");
         String screen = screen();
         for (String value : new String[]{"60.0 W", "230.0 V", "0.261 A", "0.120 kWh", "0.456 kWh", "12.345 kWh"}) {
             assertTrue(value + " in\n" + screen, screen.contains(value));
@@ -74,13 +75,20 @@ public class DeviceDetailsTest extends AppCase {
         assertTrue(screen().contains("120.0 W"));
         play("tap:ivPlug1; wait:500");
         assertFalse(plug.isOn(1));
+
+        plug.stop();
+        device("127.0.0.41", "plug", 2, null, "changed"); // its password changed on the device
+        play("tap:ivReload; wait:500");
+        assertTrue(screen().contains("Device offline"));
+        assertEquals(null, phone.view("ivReload").getAnimation());
     }
 
     @Test
     public void multiPlugShowsNameAndAddressSwitchesRelaysAndGoesOffline() throws Exception {
-        DeviceStandIn multi = device("127.0.0.42", "multi", 4, null, null);
+        DeviceStandIn multi = device("127.0.0.42", "multi", 4, null, "p&ss #1 50%");
         start();
-        open("127.0.0.42", "Switch");
+        addDevice("127.0.0.42", "Switch", "admin", "p&ss #1 50%");
+        play("tap:btnOK; tap:clMain; wait:800");
         String screen = screen();
         assertTrue(screen, screen.contains("Multi-plug 42\nIP address:\n127.0.0.42") && !screen.contains("Device offline"));
         assertEquals(4, phone.find("ivPlug1").size() + phone.find("ivPlug2").size() + phone.find("ivPlug3").size()

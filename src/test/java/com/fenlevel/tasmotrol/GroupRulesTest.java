@@ -44,6 +44,35 @@ public class GroupRulesTest extends AppCase {
     }
 
     @Test
+    public void aMemberRefusingItsLoginEndsTheCommandAsOffline() throws Exception {
+        livingGroup();
+        multi.stop();
+        device("127.0.0.52", "multi", 2, null, "changed"); // its password changed on the device
+        play("tap:ivOn; wait:1000");
+        assertTrue(bulb.isOn(1));
+        assertFalse(GroupsTest.filled(phone, "ivOnRound"));
+        play("tap:ivInfo");
+        assertTrue(screen().contains("These devices are offline:\n\nMulti-plug 52"));
+    }
+
+    @Test
+    public void aSecondGroupWaitsWhileTheFirstIsSending() throws Exception {
+        livingGroup();
+        GroupsTest.createGroup(this, "Second", "Multi-plug 52");
+        buyPro();
+        play("tap:action_group");
+        synchronized (bulb) { // the bulb answers only when let go: until then "Living" is sending
+            play("tap:ivOn; tap:ivOn#1");
+        }
+        phone.waitMs(800);
+        assertTrue(bulb.isOn(1));
+        assertFalse(GroupsTest.filled(phone, "ivOnRound"));
+        play("tap:ivOff#1; wait:800");
+        assertFalse(multi.isOn(1));
+        assertFalse(GroupsTest.filled(phone, "ivOnRound#1"));
+    }
+
+    @Test
     public void freeVersionGreysAndBlocksGroupsAfterTheFirstUntilPro() throws Exception {
         livingGroup();
         GroupsTest.createGroup(this, "Second", "Multi-plug 52");

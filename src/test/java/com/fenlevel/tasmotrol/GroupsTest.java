@@ -24,12 +24,13 @@ public class GroupsTest extends AppCase {
 
     private DeviceStandIn multi, bulb;
 
-    /** A 2-relay multi-plug (127.0.0.50) and a bulb (127.0.0.51), added by hand; the dashboard tutorial is closed. */
+    /** A 2-relay multi-plug (127.0.0.50, user name but no password) and a bulb (127.0.0.51), added by hand; the
+     * dashboard tutorial is closed. */
     private void twoDevices() throws Exception {
         multi = device("127.0.0.50", "multi", 2, null, null);
         bulb = device("127.0.0.51", "bulb", 0, null, null);
         start();
-        addDevice("127.0.0.50", "Plug");
+        addDevice("127.0.0.50", "Plug", "admin", "");
         addDevice("127.0.0.51", "Lamp");
         play("tap:btnOK; tap:action_group");
     }
@@ -45,7 +46,8 @@ public class GroupsTest extends AppCase {
         return BaseApplication.preferences.getGroupList();
     }
 
-    private boolean filled(String round) {
+    /** Whether the group's round button shows it sending. */
+    static boolean filled(Phone phone, String round) {
         return shadowOf(((ImageView) phone.view(round)).getDrawable()).getCreatedFromResId() == R.drawable.ic_circle_fill;
     }
 
@@ -73,7 +75,11 @@ public class GroupsTest extends AppCase {
 
         play("type:etName=Living; tap:tvCreate");
         assertTrue(phone.top() instanceof DeviceListActivity);
-        play("text:OK; text:Bulb 51; tap:tvSave; wait:300");
+        play("text:OK; tap:tvSave");
+        assertTrue("nothing selected yet", phone.top() instanceof DeviceListActivity);
+        play("text:Bulb 51; rotate");
+        assertFalse(screen().contains("Tap the devices that belong to this group, then save."));
+        play("tap:tvSave; wait:300");
         assertTrue(phone.top() instanceof HomeActivity);
         assertTrue(screen().contains("Living"));
         assertEquals(1, saved().size());
@@ -88,10 +94,10 @@ public class GroupsTest extends AppCase {
         play("tap:btnOK");
         synchronized (bulb) { // the bulb answers only when let go: until then the group is sending
             play("tap:ivOn");
-            assertTrue(filled("ivOnRound"));
+            assertTrue(filled(phone, "ivOnRound"));
         }
         phone.waitMs(800);
-        assertFalse(filled("ivOnRound"));
+        assertFalse(filled(phone, "ivOnRound"));
         assertTrue(multi.isOn(1) && multi.isOn(2) && bulb.isOn(1));
         assertTrue(multi.getCommands().containsAll(List.of("POWER ON", "POWER2 ON")));
         play("tap:ivOff; wait:800");

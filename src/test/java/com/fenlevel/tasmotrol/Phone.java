@@ -237,8 +237,10 @@ public class Phone {
         }
     }
 
+    /** Taps the view with this id name; as on a phone, a disabled view ignores it. */
     public void tap(String idName) {
-        view(idName).performClick();
+        View view = view(idName);
+        if (view.isEnabled()) view.performClick();
         pump();
     }
 
@@ -356,6 +358,12 @@ public class Phone {
         pump();
     }
 
+    /** Turns the phone: the top activity is made anew, its view models kept. */
+    public void rotate() {
+        stack.get(stack.size() - 1).controller.recreate();
+        pump();
+    }
+
     /** The back key, to the topmost window: a dialog closes, else the activity goes back. */
     public void back() {
         List<View> roots = windows();
@@ -365,7 +373,7 @@ public class Phone {
         pump();
     }
 
-    /** Plays one step: tap:ID[#n], text:TEXT, link:TEXT, type:ID=TEXT, seek:ID=N, drag:ID=FROM>TO, pull:ID, back, wait:MS. */
+    /** Plays one step: tap:ID[#n], text:TEXT, link:TEXT, type:ID=TEXT, seek:ID=N, drag:ID=FROM>TO, pull:ID, back, rotate, wait:MS. */
     public void step(String step) {
         String kind = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
@@ -382,6 +390,7 @@ public class Phone {
             }
             case "pull": pull(arg); break;
             case "back": back(); break;
+            case "rotate": rotate(); break;
             case "wait": waitMs(Long.parseLong(arg)); break;
             default: throw new IllegalArgumentException("unknown step " + step);
         }

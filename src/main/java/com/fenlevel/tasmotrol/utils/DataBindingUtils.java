@@ -69,6 +69,7 @@ public class DataBindingUtils {
     @BindingAdapter(value = "setScrollableTextView")
     public static void setScrollableTextView(TextView textView, String strText){
         // Lets the text scroll inside the view when it is taller than the view.
+        textView.setText(strText);
         textView.setMovementMethod(new ScrollingMovementMethod());
     }
 

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.fenlevel.tasmotrol.di.module.ActivityBuildersModule;
 import com.fenlevel.tasmotrol.di.module.AppModule;
-import com.fenlevel.tasmotrol.di.util.ViewModelProviderFactory;
 import com.fenlevel.tasmotrol.main.ui.base.BaseApplication;
 import com.fenlevel.tasmotrol.utils.Preferences;
 
@@ -24,8 +23,7 @@ import javax.inject.Singleton;
         modules = {
                 AndroidSupportInjectionModule.class,
                 ActivityBuildersModule.class,
-                AppModule.class,
-                ViewModelProviderFactory.class
+                AppModule.class
         }
 )
 public interface AppComponent extends AndroidInjector<BaseApplication> {

@@ -34,7 +34,7 @@ public class HomeViewModel extends ViewModel implements View.OnClickListener {
     private static ViewClickListener listenerDashboard;
     private static ViewClickListener listenerGroup;
     /**
-     * This is overwritten each time setDataBinding runs.
+     * This is overwritten each time setDataBinding runs, and let go in onCleared.
      */
     public static ImageView ivReload;
     private ActivityHomeBinding binding;
@@ -55,6 +55,16 @@ public class HomeViewModel extends ViewModel implements View.OnClickListener {
         this.binding = binding;
         ivReload = binding.header.ivReload;
         setUpHeaderView();
+    }
+
+    /**
+     * Lets go of the reload icon once this activity's view model ends, unless a newer activity
+     * has set its own.
+     */
+    @Override
+    protected void onCleared() {
+        if (binding != null && ivReload == binding.header.ivReload)
+            ivReload = null;
     }
 
     /*

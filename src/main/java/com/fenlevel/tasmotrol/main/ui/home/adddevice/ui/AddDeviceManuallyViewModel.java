@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
@@ -362,11 +363,11 @@ public class AddDeviceManuallyViewModel extends ViewModel {
     private void apiCallForCheckTasmotaDevice() {
         String apiURL = "";
         if (!binding.etAdminName.getText().toString().trim().isEmpty()) {
-            apiURL = "user=" + binding.etAdminName.getText().toString().trim() + "&";
+            apiURL = "user=" + Uri.encode(binding.etAdminName.getText().toString().trim()) + "&";
         }
 
         if (!binding.etPassword.getText().toString().trim().isEmpty()) {
-            apiURL = apiURL + "password=" + binding.etPassword.getText().toString().trim() + "&";
+            apiURL = apiURL + "password=" + Uri.encode(binding.etPassword.getText().toString().trim()) + "&";
         }
 
         apiURL = "http://" + binding.etIP.getText().toString().trim() + "/cm?" + apiURL + "cmnd=status%200";

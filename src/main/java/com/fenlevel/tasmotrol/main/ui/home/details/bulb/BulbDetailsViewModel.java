@@ -2,6 +2,7 @@ package com.fenlevel.tasmotrol.main.ui.home.details.bulb;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 import android.view.animation.Animation;
@@ -196,11 +197,11 @@ public class BulbDetailsViewModel extends ViewModel {
         String authPassWord = "";
         String command = "";
         if (dataDeviceInfo.getDeviceAdmin() != null && !dataDeviceInfo.getDeviceAdmin().isEmpty()) {
-            authUser = "user=" + dataDeviceInfo.getDeviceAdmin();
+            authUser = "user=" + Uri.encode(dataDeviceInfo.getDeviceAdmin());
             command = "&";
         }
         if (dataDeviceInfo.getDevicePassword() != null && !dataDeviceInfo.getDevicePassword().isEmpty()) {
-            authPassWord = "&password=" + dataDeviceInfo.getDevicePassword();
+            authPassWord = "&password=" + Uri.encode(dataDeviceInfo.getDevicePassword());
             command = "&";
         }
         String url = "http://" + dataDeviceInfo.getIpAddress() + "/cm?" + authUser + authPassWord + command;
@@ -258,11 +259,11 @@ public class BulbDetailsViewModel extends ViewModel {
         String command = "";
 
         if (dataDeviceInfo.getDeviceAdmin() != null && !dataDeviceInfo.getDeviceAdmin().isEmpty()) {
-            authUser = "user=" + dataDeviceInfo.getDeviceAdmin();
+            authUser = "user=" + Uri.encode(dataDeviceInfo.getDeviceAdmin());
             command = "&";
         }
         if (dataDeviceInfo.getDevicePassword() != null && !dataDeviceInfo.getDevicePassword().isEmpty()) {
-            authPassWord = "&password=" + dataDeviceInfo.getDevicePassword();
+            authPassWord = "&password=" + Uri.encode(dataDeviceInfo.getDevicePassword());
             command = "&";
         }
         String url = "http://" + dataDeviceInfo.getIpAddress() + "/cm?" + authUser + authPassWord + command;
@@ -409,6 +410,7 @@ public class BulbDetailsViewModel extends ViewModel {
     }
 
     private void mangeLoader(boolean show) {
+        isLoading = show;
         if (aniRotate == null)
             aniRotate = AnimationUtils.loadAnimation(activity.get(), R.anim.anim_rotate);
         if (show)

@@ -2,6 +2,7 @@ package com.fenlevel.tasmotrol.main.ui.home.details.multiplug;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
+import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 import android.view.animation.Animation;
@@ -145,8 +146,8 @@ public class MultiPlugDetailsViewModel extends ViewModel {
     public void apiCallForCheckTasmotaDevice() {
         mangeLoader(true);
 
-        String params2 = dataDeviceInfo.getDeviceAdmin() != null && !dataDeviceInfo.getDeviceAdmin().isEmpty() ? "user=" + dataDeviceInfo.getDeviceAdmin() : "";
-        params2 += dataDeviceInfo.getDevicePassword() != null && !dataDeviceInfo.getDevicePassword().isEmpty() ? "&password=" + dataDeviceInfo.getDevicePassword() + "&" : (params2.isEmpty() ? "" : "&");
+        String params2 = dataDeviceInfo.getDeviceAdmin() != null && !dataDeviceInfo.getDeviceAdmin().isEmpty() ? "user=" + Uri.encode(dataDeviceInfo.getDeviceAdmin()) : "";
+        params2 += dataDeviceInfo.getDevicePassword() != null && !dataDeviceInfo.getDevicePassword().isEmpty() ? "&password=" + Uri.encode(dataDeviceInfo.getDevicePassword()) + "&" : (params2.isEmpty() ? "" : "&");
 
         String url = "http://" + dataDeviceInfo.getIpAddress() + "/cm" + "?" + params2;
 

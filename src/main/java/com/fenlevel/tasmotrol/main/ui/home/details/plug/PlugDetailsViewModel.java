@@ -3,6 +3,7 @@ package com.fenlevel.tasmotrol.main.ui.home.details.plug;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.PorterDuff;
+import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 import android.view.animation.Animation;
@@ -184,10 +185,10 @@ public class PlugDetailsViewModel extends ViewModel {
         String paramsAuth = "";
 
         if (dataDeviceInfo.getDeviceAdmin() != null && !dataDeviceInfo.getDeviceAdmin().isEmpty())
-            paramsAuth += "user=" + dataDeviceInfo.getDeviceAdmin() + "&";
+            paramsAuth += "user=" + Uri.encode(dataDeviceInfo.getDeviceAdmin()) + "&";
 
         if (dataDeviceInfo.getDevicePassword() != null && !dataDeviceInfo.getDevicePassword().isEmpty())
-            paramsAuth += "password=" + dataDeviceInfo.getDevicePassword() + "&";
+            paramsAuth += "password=" + Uri.encode(dataDeviceInfo.getDevicePassword()) + "&";
 
         String url = "http://" + dataDeviceInfo.getIpAddress() + "/cm?" + paramsAuth;
 
@@ -205,14 +206,15 @@ public class PlugDetailsViewModel extends ViewModel {
 
                 ResponseDevice deviceResponse = response.body();
 
-                if (deviceResponse == null)
+                // A refused login (401) comes without a body, and goes on to the 401 branch
+                if (deviceResponse == null && response.isSuccessful())
                     return;
 
                 LogUtils.Print("code", response.code() + "");
 
                 DataDeviceInfo newDataDeviceInfo = null;
 
-                if ((isFromIconClick && (deviceResponse.getPOWER() != null && !deviceResponse.getPOWER().equals("")) ||
+                if (deviceResponse != null && (isFromIconClick && (deviceResponse.getPOWER() != null && !deviceResponse.getPOWER().equals("")) ||
                         deviceResponse.getPOWER1() != null && !deviceResponse.getPOWER1().equals("") ||
                         deviceResponse.getPOWER2() != null && !deviceResponse.getPOWER2().equals("") ||
                         deviceResponse.getPOWER3() != null && !deviceResponse.getPOWER3().equals("") ||

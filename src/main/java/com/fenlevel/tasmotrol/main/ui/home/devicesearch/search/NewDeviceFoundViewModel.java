@@ -43,6 +43,7 @@ public class NewDeviceFoundViewModel extends ViewModel {
         this.binding = binding;
         setUpHeaderView();
         list.setValue(intent.getParcelableArrayListExtra("data"));
+        manageSaveButton();
     }
 
     private void setUpHeaderView() {

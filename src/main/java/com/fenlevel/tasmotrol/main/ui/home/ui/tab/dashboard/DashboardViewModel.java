@@ -2,6 +2,7 @@ package com.fenlevel.tasmotrol.main.ui.home.ui.tab.dashboard;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 import android.view.animation.Animation;
@@ -233,10 +234,10 @@ public class DashboardViewModel extends ViewModel implements PurchasesUpdatedLis
     private void apiCallForCheckTasmotaDevice(DataDeviceInfo data) {
         String userAndPwd = "";
         if (data.getDeviceAdmin() != null && !data.getDeviceAdmin().isEmpty()) {
-            userAndPwd += "user=" + data.getDeviceAdmin() + "&";
+            userAndPwd += "user=" + Uri.encode(data.getDeviceAdmin()) + "&";
         }
         if (data.getDevicePassword() != null && !data.getDevicePassword().isEmpty()) {
-            userAndPwd += "password=" + data.getDevicePassword() + "&";
+            userAndPwd += "password=" + Uri.encode(data.getDevicePassword()) + "&";
         }
 
         String url = "http://" + data.getIpAddress() + "/cm?" + userAndPwd;
@@ -255,21 +256,25 @@ public class DashboardViewModel extends ViewModel implements PurchasesUpdatedLis
                 LogUtils.Print("code", response.code() + "");
                 DataDeviceInfo deviceInfo = data;
 
-                if (device != null) {
-                    if (device.getPOWER() != null && !device.getPOWER().equals("")) {
+                // A refused login (401) comes without a body
+                if (device != null || !response.isSuccessful()) {
+                    if (device != null && device.getPOWER() != null && !device.getPOWER().equals("")) {
                         deviceInfo.setPowerOff(device.getPOWER().equalsIgnoreCase("on"));
                         deviceInfo.setPowerOff1(device.getPOWER().equalsIgnoreCase("on"));
-                        listDevice.set(listDevice.indexOf(data), deviceInfo);
-                        preferences.setDeviceList(listDevice);
+                        int index = listDevice.indexOf(data);
+                        if (index >= 0) {
+                            listDevice.set(index, deviceInfo);
+                            preferences.setDeviceList(listDevice);
+                        }
                         mangeLoader(false);
-                    } else if ((device.getPOWER1() != null && !device.getPOWER1().equals("")) ||
+                    } else if (device != null && ((device.getPOWER1() != null && !device.getPOWER1().equals("")) ||
                             (device.getPOWER2() != null && !device.getPOWER2().equals("")) ||
                             (device.getPOWER3() != null && !device.getPOWER3().equals("")) ||
                             (device.getPOWER4() != null && !device.getPOWER4().equals("")) ||
                             (device.getPOWER5() != null && !device.getPOWER5().equals("")) ||
                             (device.getPOWER6() != null && !device.getPOWER6().equals("")) ||
                             (device.getPOWER7() != null && !device.getPOWER7().equals("")) ||
-                            (device.getPOWER8() != null && !device.getPOWER8().equals(""))) {
+                            (device.getPOWER8() != null && !device.getPOWER8().equals("")))) {
                         if (deviceNumber == 1) {
                             deviceInfo.setPowerOff1(device.getPOWER1() != null && device.getPOWER1().equalsIgnoreCase("on"));
                         } else if (deviceNumber == 2) {
@@ -295,7 +300,8 @@ public class DashboardViewModel extends ViewModel implements PurchasesUpdatedLis
                         mangeLoader(false);
                     } else {
                         int index = listDevice.indexOf(data);
-                        if (response.code() == 401) {
+                        // A refused login; older firmware answers it with a warning and no status
+                        if (response.code() == 401 || device == null || device.getStatusNET() == null) {
                             if (index >= 0) {
                                 deviceInfo = listDevice.get(index);
                                 deviceInfo.setStatusCode(response.code());
@@ -313,7 +319,7 @@ public class DashboardViewModel extends ViewModel implements PurchasesUpdatedLis
                             }
                         }
                         cnt++;
-                        listDevice.set(listDevice.indexOf(data), deviceInfo);
+                        if (index >= 0) listDevice.set(index, deviceInfo);
                         preferences.setDeviceList(listDevice);
 
                         if (cnt == listDevice.size()) {
@@ -330,6 +336,7 @@ public class DashboardViewModel extends ViewModel implements PurchasesUpdatedLis
 
                 int index = listDevice.indexOf(data);
                 if (index == -1) {
+                    if (++cnt == listDevice.size()) mangeLoader(false);
                     return;
                 }
                 if (listDevice.size() > index) {

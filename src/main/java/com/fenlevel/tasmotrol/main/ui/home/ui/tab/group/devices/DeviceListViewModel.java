@@ -112,11 +112,11 @@ public class DeviceListViewModel extends ViewModel {
             activity.get().finish();
         });
 
-        // This runs on every onCreate while the ViewModel survives, so clearing prevents duplicate
-        // entries.
-        list.clear();
+        // This runs on every onCreate while the ViewModel survives, with the list and the user's
+        // selection in it, so the list is filled on the first onCreate alone.
+        boolean isFirstCreate = list.isEmpty();
 
-        if (isFromEdit()) {
+        if (isFirstCreate && isFromEdit()) {
             final List<DataDeviceInfo> preferenceList = preferences.getDeviceList();
             for (int i = 0; i < preferenceList.size(); i++) {
                 DataDeviceInfo deviceInfo = preferenceList.get(i);
@@ -129,10 +129,10 @@ public class DeviceListViewModel extends ViewModel {
                 }
                 list.add(deviceInfo);
             }
-            manageSaveButton();
-        } else {
+        } else if (isFirstCreate) {
             list.addAll(preferences.getDeviceList());
         }
+        manageSaveButton();
 
         adapter = new DashboardAdapter(activity.get(), list, preferences, true);
 
@@ -150,8 +150,8 @@ public class DeviceListViewModel extends ViewModel {
         binding.rv.setAdapter(adapter);
         adapter.setRecyclerViewItemClickListener(listener);
 
-        // The explanation dialog is shown only when creating a new group.
-        if (!isFromEdit()) {
+        // The explanation dialog is shown only when creating a new group, once.
+        if (!isFromEdit() && isFirstCreate) {
             DialogUtils.showInformationDialog(activity.get(), null,
                     activity.get().getResources().getString(R.string.group_device_selection),
                     activity.get().getResources().getString(R.string.group_device_selection_info));

@@ -3,6 +3,7 @@ package com.fenlevel.tasmotrol.main.ui.home.ui.tab.group.ui;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -218,6 +219,9 @@ public class GroupViewModel extends ViewModel implements View.OnClickListener {
     }
 
     private void updateDevicesStatus(boolean isFromDeviceOnOff, int position) {
+        // One group's command at a time: the counters and infoList below belong to it
+        if (isLoading)
+            return;
         infoList = new ArrayList<>();
         cntTotal = cnt = 0;
         for (int i = 0; i < listGroup.get(position).getList().size(); i++) {
@@ -235,11 +239,11 @@ public class GroupViewModel extends ViewModel implements View.OnClickListener {
     private void apiCallForCheckDevices(DataDeviceInfo info, boolean isFromDeviceOnOff, int position, int count) {
         String str = "";
         if (info.getDeviceAdmin() != null && !info.getDeviceAdmin().isEmpty()) {
-            str = "user=" + info.getDeviceAdmin() + "&";
+            str = "user=" + Uri.encode(info.getDeviceAdmin()) + "&";
         }
 
         if (info.getDevicePassword() != null && !info.getDevicePassword().isEmpty()) {
-            str += "password=" + info.getDevicePassword() + "&";
+            str += "password=" + Uri.encode(info.getDevicePassword()) + "&";
         }
 
         str = "http://" + info.getIpAddress() + "/cm?" + str;
@@ -256,21 +260,22 @@ public class GroupViewModel extends ViewModel implements View.OnClickListener {
                 int flag = 0;
                 LogUtils.Print("code", response.code() + "");
                 DataDeviceInfo mInfo = info;
-                if (data != null) {
-                    if ((data.getPOWER() != null) && !data.getPOWER().equals("")) {
+                // A refused login (401) comes without a body
+                if (data != null || !response.isSuccessful()) {
+                    if (data != null && (data.getPOWER() != null) && !data.getPOWER().equals("")) {
                         mInfo.setPowerOff(data.getPOWER().equalsIgnoreCase("on"));
                         mInfo.setPowerOff1(data.getPOWER().equalsIgnoreCase("on"));
                         mInfo.setDeviceIsOffline(false);
                         infoList.set(infoList.indexOf(info), mInfo);
                         cnt++;
-                    } else if (((data.getPOWER1() != null) && !data.getPOWER1().equals("")) ||
+                    } else if (data != null && (((data.getPOWER1() != null) && !data.getPOWER1().equals("")) ||
                             ((data.getPOWER2() != null) && !data.getPOWER2().equals("")) ||
                             ((data.getPOWER3() != null) && !data.getPOWER3().equals("")) ||
                             ((data.getPOWER4() != null) && !data.getPOWER4().equals("")) ||
                             ((data.getPOWER5() != null) && !data.getPOWER5().equals("")) ||
                             ((data.getPOWER6() != null) && !data.getPOWER6().equals("")) ||
                             ((data.getPOWER7() != null) && !data.getPOWER7().equals("")) ||
-                            ((data.getPOWER8() != null) && !data.getPOWER8().equals(""))) {
+                            ((data.getPOWER8() != null) && !data.getPOWER8().equals("")))) {
 
                         if (count == 1)
                             mInfo.setPowerOff1((data.getPOWER1() != null) && data.getPOWER1().equalsIgnoreCase("on"));
@@ -298,7 +303,7 @@ public class GroupViewModel extends ViewModel implements View.OnClickListener {
                         cnt++;
                     } else {
                         flag = infoList.indexOf(info);
-                        if (response.code() == 401) {
+                        if (response.code() == 401 || data == null) {
                             if (flag >= 0) {
                                 mInfo = infoList.get(flag);
                                 mInfo.setStatusCode(response.code());
