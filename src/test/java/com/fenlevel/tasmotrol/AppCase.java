@@ -43,8 +43,7 @@ public abstract class AppCase {
 
     /** Adds a device through the app's own add screen, as a user would. */
     protected void addDevice(String ip, String type) {
-        play("tap:ivAdd; text:Add manually; type:etIP=" + ip + "; tap:btnCheckConnectivity; wait:1000;"
-                + "tap:etDeviceType; text:" + type + "; tap:tvSave; wait:1000");
+        addDevice(ip, type, "", "");
     }
 
     /** The same, with the user name and password typed in. */

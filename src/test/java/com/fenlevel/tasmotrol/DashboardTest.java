@@ -94,10 +94,9 @@ public class DashboardTest extends AppCase {
         DeviceStandIn multi = device("127.0.0.25", "multi", 4, "admin", "secret");
         start();
         // a user name without password, then user and password: both reach the device
-        play("tap:ivAdd; text:Add manually; type:etIP=127.0.0.24; type:etAdminName=admin; tap:btnCheckConnectivity;"
-                + "wait:1000; tap:etDeviceType; text:Lamp; tap:tvSave; wait:1000; tap:btnOK");
-        play("tap:ivAdd; text:Add manually; type:etIP=127.0.0.25; type:etAdminName=admin; type:etPassword=secret;"
-                + "tap:btnCheckConnectivity; wait:1000; tap:etDeviceType; text:Switch; tap:tvSave; wait:1000");
+        addDevice("127.0.0.24", "Lamp", "admin", "");
+        play("tap:btnOK");
+        addDevice("127.0.0.25", "Switch", "admin", "secret");
 
         play("tap:iv; wait:800");
         assertTrue(bulb.isOn(1));

@@ -28,7 +28,12 @@ public class DeviceDetailsTest extends AppCase {
 
     /** Adds the device by hand and opens its details from the dashboard. */
     private void open(String ip, String type) {
-        addDevice(ip, type);
+        open(ip, type, "", "");
+    }
+
+    /** The same, with the user name and password typed in. */
+    private void open(String ip, String type, String user, String password) {
+        addDevice(ip, type, user, password);
         play("tap:btnOK; tap:clMain; wait:800");
     }
 
@@ -63,8 +68,7 @@ public class DeviceDetailsTest extends AppCase {
         DeviceStandIn plug = device("127.0.0.41", "plug", 2, null, null);
         plug.setPower(1, true);
         start();
-        addDevice("127.0.0.41", "Plug", "admin", ""); // a user name, no password
-        play("tap:btnOK; tap:clMain; wait:800");
+        open("127.0.0.41", "Plug", "admin", ""); // a user name, no password
         String screen = screen();
         for (String value : new String[]{"60.0 W", "230.0 V", "0.261 A", "0.120 kWh", "0.456 kWh", "12.345 kWh"}) {
             assertTrue(value + " in\n" + screen, screen.contains(value));
@@ -87,8 +91,7 @@ public class DeviceDetailsTest extends AppCase {
     public void multiPlugShowsNameAndAddressSwitchesRelaysAndGoesOffline() throws Exception {
         DeviceStandIn multi = device("127.0.0.42", "multi", 4, null, "p&ss #1 50%");
         start();
-        addDevice("127.0.0.42", "Switch", "admin", "p&ss #1 50%");
-        play("tap:btnOK; tap:clMain; wait:800");
+        open("127.0.0.42", "Switch", "admin", "p&ss #1 50%");
         String screen = screen();
         assertTrue(screen, screen.contains("Multi-plug 42\nIP address:\n127.0.0.42") && !screen.contains("Device offline"));
         assertEquals(4, phone.find("ivPlug1").size() + phone.find("ivPlug2").size() + phone.find("ivPlug3").size()
@@ -119,9 +122,8 @@ public class DeviceDetailsTest extends AppCase {
     public void webSettingsOpenTheDeviceAndAnswerItsLogin() throws Exception {
         device("127.0.0.43", "bulb", 0, "alice", "secret");
         start();
-        play("tap:ivAdd; text:Add manually; type:etIP=127.0.0.43; type:etAdminName=alice; type:etPassword=secret;"
-                + "tap:btnCheckConnectivity; wait:1000; tap:etDeviceType; text:Lamp; tap:tvSave; wait:1000;"
-                + "tap:btnOK; tap:clMain; wait:800; tap:btnEditTasmotaSettings");
+        open("127.0.0.43", "Lamp", "alice", "secret");
+        play("tap:btnEditTasmotaSettings");
         assertTrue(phone.top() instanceof AddingDeviceActivity);
         WebView web = (WebView) phone.view("wv");
         assertEquals("http://127.0.0.43", shadowOf(web).getLastLoadedUrl());
