@@ -2,6 +2,7 @@ package com.fenlevel.tasmotrol.data.main;
 
 import android.app.Activity;
 
+import com.fenlevel.tasmotrol.BuildConfig;
 import com.fenlevel.tasmotrol.data.interceptor.HeaderInterceptor;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -37,7 +38,7 @@ public class APIClient {
 
         // Retrofit requires the base URL to end with a slash.
         return new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10/api/")
+                .baseUrl(BuildConfig.baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(httpClient.build())
                 .build();

@@ -32,7 +32,7 @@ public class SplashActivity extends BaseActivity {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             NavigatorManager.startNewActivity(this, new Intent(SplashActivity.this, HomeActivity.class));
             finish();
-        }, 2000);
+        }, Constants.SPLASH_WAIT);
     }
 
 

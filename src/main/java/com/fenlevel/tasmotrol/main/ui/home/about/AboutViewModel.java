@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModel;
 
+import com.fenlevel.tasmotrol.BuildConfig;
 import com.fenlevel.tasmotrol.R;
 import com.fenlevel.tasmotrol.databinding.ActivityAboutBinding;
 import com.fenlevel.tasmotrol.main.ui.home.buypro.BuyProActivity;
@@ -49,8 +50,8 @@ public class AboutViewModel extends ViewModel {
 
     private void setUpHeaderView() {
 
-        // Every "X" in version_x is replaced with "1.8".
-        binding.ivVersion.setText(activity.get().getResources().getString(R.string.version_x).replace("X", "1.8"));
+        // Every "X" in version_x is replaced with the version name.
+        binding.ivVersion.setText(activity.get().getResources().getString(R.string.version_x).replace("X", BuildConfig.VERSION_NAME));
         binding.ivProDescF.setText(activity.get().getResources().getString(preferences.isProVersion()?R.string.about_desc_pro:R.string.about_desc_free));
         setUpAboutText();
         setUpProText();

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenlevel.tasmotrol.R;
+import com.fenlevel.tasmotrol.constants.Constants;
 import com.fenlevel.tasmotrol.databinding.ActivityAddDeviceManuallyBinding;
 import com.fenlevel.tasmotrol.main.ui.base.BaseActivity;
 
@@ -39,9 +40,9 @@ public class AddDeviceManuallyActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result for request 501 closes this screen and passes OK upward. Any other
+        // Only an OK result for the add request closes this screen and passes OK upward. Any other
         // result leaves it open.
-        if(requestCode==501 && resultCode==RESULT_OK){
+        if(requestCode==Constants.REQUEST_CODE_ADD_DEVICE && resultCode==RESULT_OK){
             setResult(RESULT_OK);
             finish();
         }

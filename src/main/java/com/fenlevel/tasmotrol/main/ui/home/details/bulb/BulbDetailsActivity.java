@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenlevel.tasmotrol.R;
+import com.fenlevel.tasmotrol.constants.Constants;
 import com.fenlevel.tasmotrol.databinding.ActivityBulbDetailsBinding;
 import com.fenlevel.tasmotrol.main.ui.base.BaseActivity;
 
@@ -58,7 +59,7 @@ public class BulbDetailsActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 502 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_DEVICE_DETAILS && resultCode == RESULT_OK) {
             viewModel.apiCallForCheckTasmotaDevice();
         }
     }

@@ -12,6 +12,7 @@ import android.widget.SeekBar;
 import androidx.lifecycle.ViewModel;
 
 import com.fenlevel.tasmotrol.R;
+import com.fenlevel.tasmotrol.constants.Constants;
 import com.fenlevel.tasmotrol.data.main.APIClient;
 import com.fenlevel.tasmotrol.data.main.MainApi;
 import com.fenlevel.tasmotrol.data.model.device.DataDeviceInfo;
@@ -182,7 +183,7 @@ public class BulbDetailsViewModel extends ViewModel {
             intent.putExtra("data", "http://" +
                     dataDeviceInfo.getIpAddress());
             intent.putExtra("deviceInfo", dataDeviceInfo);
-            NavigatorManager.startNewActivityForResult(activity.get(), intent, 502);
+            NavigatorManager.startNewActivityForResult(activity.get(), intent, Constants.REQUEST_CODE_DEVICE_DETAILS);
         } else if (view == binding.ivHeader) {
             if (dataDeviceInfo.isDeviceIsOffline())
                 return;
@@ -430,9 +431,9 @@ public class BulbDetailsViewModel extends ViewModel {
                 if (!isLoading) {
                     apiCallForCheckTasmotaDevice();
                 }
-                handler.postDelayed(this, 20000);
+                handler.postDelayed(this, Constants.TIME_DURATION);
             }
-        }, 20000);
+        }, Constants.TIME_DURATION);
     }
 
 }

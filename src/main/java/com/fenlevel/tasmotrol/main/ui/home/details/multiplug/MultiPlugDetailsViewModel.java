@@ -1,5 +1,6 @@
 package com.fenlevel.tasmotrol.main.ui.home.details.multiplug;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.net.Uri;
@@ -12,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 
 import com.fenlevel.tasmotrol.R;
+import com.fenlevel.tasmotrol.constants.Constants;
 import com.fenlevel.tasmotrol.data.main.APIClient;
 import com.fenlevel.tasmotrol.data.main.MainApi;
 import com.fenlevel.tasmotrol.data.model.device.DataDeviceInfo;
@@ -81,7 +83,7 @@ public class MultiPlugDetailsViewModel extends ViewModel {
                 List<DataDeviceInfo> dataDeviceInfoList = preferences.getDeviceList();
                 dataDeviceInfoList.remove(dataDeviceInfo);
                 preferences.setDeviceList(dataDeviceInfoList);
-                activity.get().setResult(-1);
+                activity.get().setResult(Activity.RESULT_OK);
                 activity.get().finish();
             }, activity.get().getResources().getString(R.string.confirm_delete), activity.get().getResources().getString(R.string.delete_device_confirmation), activity.get().getResources().getString(R.string.delete), activity.get().getResources().getString(R.string.cancel));
         } else if (view == binding.ivInfoDeviceStatus) {
@@ -91,7 +93,7 @@ public class MultiPlugDetailsViewModel extends ViewModel {
             Intent intent = new Intent(activity.get(), AddingDeviceActivity.class);
             intent.putExtra("data", "http://" + dataDeviceInfo.getIpAddress());
             intent.putExtra("deviceInfo", dataDeviceInfo);
-            NavigatorManager.startNewActivityForResult(activity.get(), intent, 502);
+            NavigatorManager.startNewActivityForResult(activity.get(), intent, Constants.REQUEST_CODE_DEVICE_DETAILS);
         } else if (view == binding.ivPlug1) {
             if (dataDeviceInfo.isDeviceIsOffline()) return;
             isFromIconClick = true;
@@ -321,9 +323,9 @@ public class MultiPlugDetailsViewModel extends ViewModel {
             public void run() {
                 LogUtils.Print(TAG, "setUpTimer");
                 apiCallForCheckTasmotaDevice();
-                handler.postDelayed(this, 20000);
+                handler.postDelayed(this, Constants.TIME_DURATION);
             }
-        }, 20000);
+        }, Constants.TIME_DURATION);
     }
 
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenlevel.tasmotrol.R;
+import com.fenlevel.tasmotrol.constants.Constants;
 import com.fenlevel.tasmotrol.databinding.ActivityPlugDetailsBinding;
 import com.fenlevel.tasmotrol.main.ui.base.BaseActivity;
 
@@ -64,7 +65,7 @@ public class PlugDetailsActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 502 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_DEVICE_DETAILS && resultCode == Activity.RESULT_OK) {
             viewModel.apiCallForCheckTasmotaDevice();
         }
     }

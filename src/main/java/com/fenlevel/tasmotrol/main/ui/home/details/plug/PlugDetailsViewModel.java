@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 
 import com.fenlevel.tasmotrol.R;
+import com.fenlevel.tasmotrol.constants.Constants;
 import com.fenlevel.tasmotrol.data.main.APIClient;
 import com.fenlevel.tasmotrol.data.main.MainApi;
 import com.fenlevel.tasmotrol.data.model.device.DataDeviceInfo;
@@ -118,7 +119,7 @@ public class PlugDetailsViewModel extends ViewModel {
             Intent intent = new Intent(activity.get(), AddingDeviceActivity.class);
             intent.putExtra("data", "http://" + dataDeviceInfo.getIpAddress());
             intent.putExtra("deviceInfo", dataDeviceInfo);
-            NavigatorManager.startNewActivityForResult(activity.get(), intent, 502);
+            NavigatorManager.startNewActivityForResult(activity.get(), intent, Constants.REQUEST_CODE_DEVICE_DETAILS);
         } else if (view == binding.ivPlug1) {
             if (!dataDeviceInfo.isDeviceIsOffline()) {
                 isFromIconClick = true;
@@ -372,8 +373,8 @@ public class PlugDetailsViewModel extends ViewModel {
             public void run() {
                 LogUtils.Print(TAG, "setUpTimer");
                 apiCallForCheckTasmotaDevice();
-                handler.postDelayed(this, 20000L);
+                handler.postDelayed(this, Constants.TIME_DURATION);
             }
-        }, 20000L);
+        }, Constants.TIME_DURATION);
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenlevel.tasmotrol.R;
+import com.fenlevel.tasmotrol.constants.Constants;
 import com.fenlevel.tasmotrol.databinding.ActivityNewDeviceFoundBinding;
 import com.fenlevel.tasmotrol.main.ui.base.BaseActivity;
 
@@ -40,9 +41,9 @@ public class NewDeviceFoundActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 501 is the request code NewDeviceFoundViewModel uses to start the add screen. Its result
+        // This is the request code NewDeviceFoundViewModel uses to start the add screen. Its result
         // intent is passed back to this screen's caller unchanged.
-        if (requestCode == 501 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_ADD_DEVICE && resultCode == RESULT_OK) {
             setResult(RESULT_OK, data);
             finish();
         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.fenlevel.tasmotrol.R;
+import com.fenlevel.tasmotrol.constants.Constants;
 import com.fenlevel.tasmotrol.data.model.device.DataDeviceInfo;
 import com.fenlevel.tasmotrol.databinding.ActivityNewDeviceFoundBinding;
 import com.fenlevel.tasmotrol.implementor.RecyclerViewItemClickListener;
@@ -61,7 +62,7 @@ public class NewDeviceFoundViewModel extends ViewModel {
             }
             Intent intent = new Intent(activity.get(), AddDeviceManuallyActivity.class);
             intent.putParcelableArrayListExtra("data", (ArrayList) data);
-            NavigatorManager.startNewActivityForResult(activity.get(), intent, 501);
+            NavigatorManager.startNewActivityForResult(activity.get(), intent, Constants.REQUEST_CODE_ADD_DEVICE);
         });
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenlevel.tasmotrol.R;
+import com.fenlevel.tasmotrol.constants.Constants;
 import com.fenlevel.tasmotrol.databinding.ActivityDeviceSearchBinding;
 import com.fenlevel.tasmotrol.main.ui.base.BaseActivity;
 
@@ -42,9 +43,9 @@ public class DeviceSearchActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 501 is the request code handleDeviceList uses. An OK result is forwarded with its data,
+        // This is the request code handleDeviceList uses. An OK result is forwarded with its data,
         // and this screen closes.
-        if (requestCode == 501 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_ADD_DEVICE && resultCode == RESULT_OK) {
             setResult(RESULT_OK, data);
             finish();
         }

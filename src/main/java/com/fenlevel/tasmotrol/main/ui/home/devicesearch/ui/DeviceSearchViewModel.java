@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModel;
 
 import com.fenlevel.tasmotrol.R;
+import com.fenlevel.tasmotrol.constants.Constants;
 import com.fenlevel.tasmotrol.data.main.APIClient;
 import com.fenlevel.tasmotrol.data.main.MainApi;
 import com.fenlevel.tasmotrol.data.model.device.DataDeviceInfo;
@@ -142,7 +143,7 @@ public class DeviceSearchViewModel extends ViewModel {
             // The cast holds only while listDevice is still the ArrayList assigned by its field
             // initialiser.
             intent.putParcelableArrayListExtra("data", (ArrayList) listDevice);
-            NavigatorManager.startNewActivityForResult(activity.get(), intent, 501);
+            NavigatorManager.startNewActivityForResult(activity.get(), intent, Constants.REQUEST_CODE_ADD_DEVICE);
         }
     }
 

@@ -44,10 +44,9 @@ public class DashboardFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 501: device added, 502: device updated
-        if (requestCode == 501 || requestCode == 502) {
+        if (requestCode == Constants.REQUEST_CODE_ADD_DEVICE || requestCode == Constants.REQUEST_CODE_DEVICE_DETAILS) {
             if (resultCode == Activity.RESULT_OK) {
-                if(requestCode == 501) {
+                if(requestCode == Constants.REQUEST_CODE_ADD_DEVICE) {
                     // The tutorial shows only after a device is added. The flag is set only when
                     // OK is tapped, so it keeps reappearing on later adds until then.
                     if (!preferences.getBoolean(Constants.isTutorialShow)) {

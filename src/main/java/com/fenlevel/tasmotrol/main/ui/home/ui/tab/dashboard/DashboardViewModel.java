@@ -186,10 +186,10 @@ public class DashboardViewModel extends ViewModel implements PurchasesUpdatedLis
 
             switch (which) {
                 case 0:
-                    NavigatorManager.startNewActivityForResult(fragment.getActivity(), new Intent(fragment.getActivity(), DeviceSearchActivity.class), 501);
+                    NavigatorManager.startNewActivityForResult(fragment.getActivity(), new Intent(fragment.getActivity(), DeviceSearchActivity.class), Constants.REQUEST_CODE_ADD_DEVICE);
                     break;
                 case 1:
-                    NavigatorManager.startNewActivityForResult(fragment.getActivity(), new Intent(fragment.getActivity(), AddDeviceManuallyActivity.class), 501);
+                    NavigatorManager.startNewActivityForResult(fragment.getActivity(), new Intent(fragment.getActivity(), AddDeviceManuallyActivity.class), Constants.REQUEST_CODE_ADD_DEVICE);
                     break;
                 case 2:
                     Intent intentWithData = new Intent(fragment.getActivity(), AddingDeviceActivity.class);
@@ -397,16 +397,16 @@ public class DashboardViewModel extends ViewModel implements PurchasesUpdatedLis
         if (listDevice.get(pos).getDeviceType() == 0) {
             Intent intentWithData = new Intent(fragment.getActivity(), BulbDetailsActivity.class);
             intentWithData.putExtra("data", listDevice.get(pos));
-            NavigatorManager.startNewActivityForResult(fragment.getActivity(), intentWithData, 502);
+            NavigatorManager.startNewActivityForResult(fragment.getActivity(), intentWithData, Constants.REQUEST_CODE_DEVICE_DETAILS);
         } else {
             if (listDevice.get(pos).isPowerMetering()) {
                 Intent intentWithData = new Intent(fragment.getActivity(), PlugDetailsActivity.class);
                 intentWithData.putExtra("data", listDevice.get(pos));
-                NavigatorManager.startNewActivityForResult(fragment.getActivity(), intentWithData, 502);
+                NavigatorManager.startNewActivityForResult(fragment.getActivity(), intentWithData, Constants.REQUEST_CODE_DEVICE_DETAILS);
             } else {
                 Intent intentWithData = new Intent(fragment.getActivity(), MultiPlugDetailsActivity.class);
                 intentWithData.putExtra("data", listDevice.get(pos));
-                NavigatorManager.startNewActivityForResult(fragment.getActivity(), intentWithData, 502);
+                NavigatorManager.startNewActivityForResult(fragment.getActivity(), intentWithData, Constants.REQUEST_CODE_DEVICE_DETAILS);
             }
         }
     }
@@ -444,9 +444,9 @@ public class DashboardViewModel extends ViewModel implements PurchasesUpdatedLis
                 if (!isLoading && listDevice.size() > 0) {
                     getDeviceList();
                 }
-                handler.postDelayed(this, 20000);
+                handler.postDelayed(this, Constants.TIME_DURATION);
             }
-        }, 20000);
+        }, Constants.TIME_DURATION);
     }
 
     private void initBillingManager() {
