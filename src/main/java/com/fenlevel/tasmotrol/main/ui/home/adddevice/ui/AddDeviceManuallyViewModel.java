@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 
 import com.fenlevel.tasmotrol.R;
+import com.fenlevel.tasmotrol.constants.Constants;
 import com.fenlevel.tasmotrol.data.main.APIClient;
 import com.fenlevel.tasmotrol.data.main.MainApi;
 import com.fenlevel.tasmotrol.data.model.device.DataDeviceInfo;
@@ -109,7 +110,7 @@ public class AddDeviceManuallyViewModel extends ViewModel {
 
         deviceType = currentActiveDevice.getDeviceType();
 
-        if (currentActiveDevice.getStatusCode() == 401) {
+        if (currentActiveDevice.getStatusCode() == Constants.PROTECTED_DEVICE) {
             binding.etName.setText("");
 
             //This device needs admin and password
@@ -268,7 +269,7 @@ public class AddDeviceManuallyViewModel extends ViewModel {
                 return;
             }
             //If device need author access
-            if (currentActiveDevice != null && currentActiveDevice.getStatusCode() == 401) {
+            if (currentActiveDevice != null && currentActiveDevice.getStatusCode() == Constants.PROTECTED_DEVICE) {
                 if (binding.etAdminName.getText().toString().trim().isEmpty()
                         || binding.etPassword.getText().toString().trim().isEmpty()) {
                     binding.etDeviceStatus.setText(activity.get().getResources().getString(R.string.provide_user_password));
@@ -380,7 +381,7 @@ public class AddDeviceManuallyViewModel extends ViewModel {
                 ResponseDevice responseDevice = response.body();
 
                 LogUtils.Print("code", "" + response.code());
-                if (response.code() == 401 || (responseDevice != null && responseDevice.getStatusNET() == null)) {
+                if (response.code() == Constants.PROTECTED_DEVICE || (responseDevice != null && responseDevice.getStatusNET() == null)) {
                     binding.etDeviceStatus.setText(activity.get().getResources().getString(R.string.connection_fail_msg_id_password_needed));
                     binding.etDeviceStatus.setTextColor(ContextCompat.getColor(activity.get(), R.color.colorRed));
                     binding.ivInfoDeviceStatus.setVisibility(View.VISIBLE);

@@ -221,7 +221,7 @@ public class BulbDetailsViewModel extends ViewModel {
                 if (responseDevice != null && responseDevice.getPOWER() != null && !responseDevice.getPOWER().equals("")) {
                     data = dataDeviceInfo;
                     data.setPowerOff(responseDevice.getPOWER().equalsIgnoreCase("on"));
-                } else if (response.code() == 401) {
+                } else if (response.code() == Constants.PROTECTED_DEVICE) {
                     data = dataDeviceInfo;
                     data.setStatusCode(response.code());
                     data.setDeviceIsOffline(true);
@@ -298,7 +298,7 @@ public class BulbDetailsViewModel extends ViewModel {
                 ResponseDevice responseDevice = response.body();
                 LogUtils.Print("code", "" + response.code());
                 DataDeviceInfo data = null;
-                if (response.code() == 401) {
+                if (response.code() == Constants.PROTECTED_DEVICE) {
                     data = dataDeviceInfo;
                     data.setStatusCode(response.code());
                     data.setDeviceIsOffline(true);

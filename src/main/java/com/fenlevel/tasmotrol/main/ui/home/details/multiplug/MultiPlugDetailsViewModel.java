@@ -200,7 +200,7 @@ public class MultiPlugDetailsViewModel extends ViewModel {
                         dataDeviceInfo.setPowerOff7(responseDevice.getPOWER7() != null && responseDevice.getPOWER7().equalsIgnoreCase("on"));
                     } else if (deviceNumber == 8)
                         dataDeviceInfo.setPowerOff8(responseDevice.getPOWER8() != null && responseDevice.getPOWER8().equalsIgnoreCase("on"));
-                } else if (response.code() == 401) {
+                } else if (response.code() == Constants.PROTECTED_DEVICE) {
                     dataDeviceInfo = MultiPlugDetailsViewModel.this.dataDeviceInfo;
                     dataDeviceInfo.setStatusCode(response.code());
                     dataDeviceInfo.setDeviceIsOffline(true);

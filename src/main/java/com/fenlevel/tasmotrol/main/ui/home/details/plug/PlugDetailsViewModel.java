@@ -248,7 +248,7 @@ public class PlugDetailsViewModel extends ViewModel {
                     } else if (deviceNumber == 8) {
                         newDataDeviceInfo.setPowerOff8(deviceResponse.getPOWER8() != null && deviceResponse.getPOWER8().equalsIgnoreCase("on"));
                     }
-                } else if (response.code() == 401) {
+                } else if (response.code() == Constants.PROTECTED_DEVICE) {
                     newDataDeviceInfo = dataDeviceInfo;
                     newDataDeviceInfo.setStatusCode(response.code());
                     newDataDeviceInfo.setDeviceIsOffline(true);

@@ -212,13 +212,13 @@ public class DeviceSearchViewModel extends ViewModel {
                 ResponseDevice responseDevice = response.body();
                 // Any reply except 404 counts as a device. A 401 reply, or a body without
                 // StatusNET, is listed as a placeholder named "Password Needed" with status 401.
-                if (response.code() != 404) {
+                if (response.code() != Constants.DEVICE_NOT_FOUND) {
                     DataDeviceInfo deviceInfo;
                     LogUtils.Print("handleFailure", "" + responseDevice);
                     LogUtils.Print("code", "" + response.code());
-                    if (response.code() == 401 || (responseDevice != null && responseDevice.getStatusNET() == null)) {
+                    if (response.code() == Constants.PROTECTED_DEVICE || (responseDevice != null && responseDevice.getStatusNET() == null)) {
                         deviceInfo = new DataDeviceInfo();
-                        deviceInfo.setStatusCode(401);
+                        deviceInfo.setStatusCode(Constants.PROTECTED_DEVICE);
                         deviceInfo.setIpAddress(ipAddress);
                         deviceInfo.setDeviceName("Password Needed");
                     } else {

@@ -301,7 +301,7 @@ public class DashboardViewModel extends ViewModel implements PurchasesUpdatedLis
                     } else {
                         int index = listDevice.indexOf(data);
                         // A refused login; older firmware answers it with a warning and no status
-                        if (response.code() == 401 || device == null || device.getStatusNET() == null) {
+                        if (response.code() == Constants.PROTECTED_DEVICE || device == null || device.getStatusNET() == null) {
                             if (index >= 0) {
                                 deviceInfo = listDevice.get(index);
                                 deviceInfo.setStatusCode(response.code());

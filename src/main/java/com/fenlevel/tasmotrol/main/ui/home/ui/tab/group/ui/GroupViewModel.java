@@ -303,7 +303,7 @@ public class GroupViewModel extends ViewModel implements View.OnClickListener {
                         cnt++;
                     } else {
                         flag = infoList.indexOf(info);
-                        if (response.code() == 401 || data == null) {
+                        if (response.code() == Constants.PROTECTED_DEVICE || data == null) {
                             if (flag >= 0) {
                                 mInfo = infoList.get(flag);
                                 mInfo.setStatusCode(response.code());
