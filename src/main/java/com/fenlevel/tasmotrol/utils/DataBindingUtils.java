@@ -14,6 +14,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenlevel.tasmotrol.R;
+import com.fenlevel.tasmotrol.constants.Constants;
 import com.fenlevel.tasmotrol.data.model.device.DataDeviceInfo;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -98,6 +99,6 @@ public class DataBindingUtils {
     @BindingAdapter(value = "setDeviceTypeIcon")
     public static void setDeviceTypeIcon(ImageView imageView, int resId){
         // Only 0 and 1 are matched; any other value, including negatives, shows the switch icon.
-        imageView.setImageResource(resId == 0 ? R.drawable.ic_lightbulb_on : resId == 1 ? R.drawable.ic_plug : R.drawable.ic_light_switch);
+        imageView.setImageResource(resId == Constants.LAMP ? R.drawable.ic_lightbulb_on : resId == Constants.PLUG ? R.drawable.ic_plug : R.drawable.ic_light_switch);
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenlevel.tasmotrol.R;
+import com.fenlevel.tasmotrol.constants.Constants;
 import com.fenlevel.tasmotrol.databinding.ActivityHomeBinding;
 import com.fenlevel.tasmotrol.main.ui.base.BaseEventHandler;
 import com.fenlevel.tasmotrol.main.ui.home.ui.adapter.HomePagerAdapter;
@@ -46,12 +47,12 @@ public class HomeEventHandler extends BaseEventHandler {
                 pagePosition = position;
                 // Page 0 is the dashboard and page 1 is groups. The reload icon is shown only on
                 // the dashboard, and hiding it also stops any running animation.
-                if (position == 0) {
+                if (position == Constants.TAB_DASHBOARD) {
                     binding.setSelectedItemId(R.id.action_dashboard);
                     binding.header.tvTitle.setText(activity.getResources().getString(R.string.dashboard));
                     binding.header.ivReload.setVisibility(View.VISIBLE);
 
-                } else if (position == 1) {
+                } else if (position == Constants.TAB_GROUP) {
                     binding.setSelectedItemId(R.id.action_group);
                     binding.header.tvTitle.setText(activity.getResources().getString(R.string.groups));
                     binding.header.ivReload.setVisibility(View.GONE);
@@ -67,9 +68,9 @@ public class HomeEventHandler extends BaseEventHandler {
      */
     public boolean onNavigationClick(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.action_group) {
-            binding.viewPager.setCurrentItem(1);
+            binding.viewPager.setCurrentItem(Constants.TAB_GROUP);
         } else {
-            binding.viewPager.setCurrentItem(0);
+            binding.viewPager.setCurrentItem(Constants.TAB_DASHBOARD);
         }
         return true;
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.ViewModel;
 
 import com.fenlevel.tasmotrol.R;
+import com.fenlevel.tasmotrol.constants.Constants;
 import com.fenlevel.tasmotrol.databinding.ActivityHomeBinding;
 import com.fenlevel.tasmotrol.implementor.ViewClickListener;
 import com.fenlevel.tasmotrol.main.ui.home.about.AboutActivity;
@@ -83,22 +84,22 @@ public class HomeViewModel extends ViewModel implements View.OnClickListener {
         // Code 1 means reload and code 2 means add. Reload reaches only the dashboard; add goes to
         // the listener for the page being shown.
         if (v == binding.header.ivReload) {
-            if (binding.viewPager.getCurrentItem() == 0) {
+            if (binding.viewPager.getCurrentItem() == Constants.TAB_DASHBOARD) {
                 if (listenerDashboard != null)
-                    listenerDashboard.onViewClicked(1);
+                    listenerDashboard.onViewClicked(Constants.ITEM_REFRESH);
             }
 
         } else if (v == binding.header.ivMenu) {
             openHomeItemMenu();
 
         } else if (v == binding.header.ivAdd) {
-            if (binding.viewPager.getCurrentItem() == 0) {
+            if (binding.viewPager.getCurrentItem() == Constants.TAB_DASHBOARD) {
                 if (listenerDashboard != null)
-                    listenerDashboard.onViewClicked(2);
+                    listenerDashboard.onViewClicked(Constants.ITEM_ADD);
             }
-            if (binding.viewPager.getCurrentItem() == 1) {
+            if (binding.viewPager.getCurrentItem() == Constants.TAB_GROUP) {
                 if (listenerGroup != null)
-                    listenerGroup.onViewClicked(2);
+                    listenerGroup.onViewClicked(Constants.ITEM_ADD);
             }
 
         }
@@ -138,7 +139,7 @@ public class HomeViewModel extends ViewModel implements View.OnClickListener {
 
     public static void setOnViewClickListener(int from, ViewClickListener listener) {
         // 0 registers the dashboard listener; any other value registers the groups listener.
-        if (from == 0) {
+        if (from == Constants.TAB_DASHBOARD) {
             HomeViewModel.listenerDashboard = listener;
         } else {
             HomeViewModel.listenerGroup = listener;

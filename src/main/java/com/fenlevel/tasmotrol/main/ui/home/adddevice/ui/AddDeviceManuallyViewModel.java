@@ -57,7 +57,7 @@ public class AddDeviceManuallyViewModel extends ViewModel {
     private final boolean isConnected = false;
     private boolean isPopupShowing = false;
 
-    private int deviceType = 0;//Lamp
+    private int deviceType = Constants.LAMP;
     @Inject
     public Preferences preferences;
 
@@ -147,17 +147,17 @@ public class AddDeviceManuallyViewModel extends ViewModel {
 
     private void setDeviceTypeText() {
         String textToShow = "";
-        if (currentActiveDevice.getDeviceType() == 0) {
+        if (currentActiveDevice.getDeviceType() == Constants.LAMP) {
             textToShow = activity.get().getResources().getString(R.string.lamp);
-            deviceType = 0;
-        } else if (currentActiveDevice.getDeviceType() == 1) {
+            deviceType = Constants.LAMP;
+        } else if (currentActiveDevice.getDeviceType() == Constants.PLUG) {
             textToShow = activity.get().getResources().getString(R.string.plug);
-            deviceType = 1;
-        } else if (currentActiveDevice.getDeviceType() == 2) {
+            deviceType = Constants.PLUG;
+        } else if (currentActiveDevice.getDeviceType() == Constants.SWITCH) {
             textToShow = activity.get().getResources().getString(R.string.switch_);
-            deviceType = 2;
+            deviceType = Constants.SWITCH;
         } else {
-            deviceType = 0;
+            deviceType = Constants.LAMP;
             isConnectivityOkay = false;
             binding.tvDeviceTypeErr.setVisibility(View.VISIBLE);
         }
@@ -186,9 +186,9 @@ public class AddDeviceManuallyViewModel extends ViewModel {
 
                 currentActiveDevice.setDeviceType(deviceType);
 
-                if (deviceType == 2) {
+                if (deviceType == Constants.SWITCH) {
                     if (currentActiveDevice.getPlugCount() == 0 || currentActiveDevice.getPlugCount() == 1) {
-                        currentActiveDevice.setDeviceType(2);
+                        currentActiveDevice.setDeviceType(Constants.SWITCH);
                     }
                 }
 
@@ -304,7 +304,7 @@ public class AddDeviceManuallyViewModel extends ViewModel {
         arrayAdapter.addAll(deviceTypeArray);
         alertDialog.setAdapter(arrayAdapter, (dialogInterface, position) -> {
             deviceType = position;
-            if (deviceType == 2) {
+            if (deviceType == Constants.SWITCH) {
                 isConnectivityOkay = true;
                 manageSaveButton();
             }
@@ -332,15 +332,15 @@ public class AddDeviceManuallyViewModel extends ViewModel {
         final ConstraintLayout cl_switch = popupView.findViewById(R.id.clSwitch);
 
         cl_lamp.setOnClickListener(view -> {
-            deviceType = 0;
+            deviceType = Constants.LAMP;
             closePopup();
         });
         cl_plug.setOnClickListener(view -> {
-            deviceType = 1;
+            deviceType = Constants.PLUG;
             closePopup();
         });
         cl_switch.setOnClickListener(view -> {
-            deviceType = 2;
+            deviceType = Constants.SWITCH;
             closePopup();
         });
 

@@ -91,7 +91,7 @@ public class NewDeviceFoundViewModel extends ViewModel {
     public RecyclerViewItemClickListener listener = (data, id, view) -> {
         // Only id 0 toggles selection; other ids are ignored. data is the row position in the
         // list.
-        if (id == 0) {
+        if (id == Constants.ITEM_CLICK) {
             list.getValue().get(data).setSelect(!list.getValue().get(data).isSelect());
             binding.rv.getAdapter().notifyDataSetChanged();
             manageSaveButton();

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.fenlevel.tasmotrol.constants.Constants;
 import com.fenlevel.tasmotrol.main.ui.home.ui.tab.dashboard.DashboardFragment;
 import com.fenlevel.tasmotrol.main.ui.home.ui.tab.group.ui.GroupFragment;
 
@@ -27,11 +28,11 @@ public class HomePagerAdapter extends FragmentStateAdapter {
         // the stored one.
         switch (position) {
             default:
-            case 0:
+            case Constants.TAB_DASHBOARD:
                 fragments[position] = new DashboardFragment();
                 break;
 
-            case 1:
+            case Constants.TAB_GROUP:
                 fragments[position] = new GroupFragment();
                 break;
 

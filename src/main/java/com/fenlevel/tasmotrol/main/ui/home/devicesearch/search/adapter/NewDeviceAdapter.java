@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlevel.tasmotrol.R;
+import com.fenlevel.tasmotrol.constants.Constants;
 import com.fenlevel.tasmotrol.data.model.device.DataDeviceInfo;
 import com.fenlevel.tasmotrol.databinding.RowNewDeviceBinding;
 import com.fenlevel.tasmotrol.implementor.RecyclerViewItemClickListener;
@@ -57,7 +58,7 @@ public class NewDeviceAdapter extends RecyclerView.Adapter<NewDeviceAdapter.View
             this.binding = binding;
             itemView.setOnClickListener(view -> {
                 if (listener != null && getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
-                    listener.onItemClick(getBindingAdapterPosition(), 0, view);
+                    listener.onItemClick(getBindingAdapterPosition(), Constants.ITEM_CLICK, view);
                 }
             });
         }

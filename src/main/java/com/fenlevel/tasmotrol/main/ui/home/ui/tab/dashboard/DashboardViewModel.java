@@ -76,9 +76,9 @@ public class DashboardViewModel extends ViewModel implements PurchasesUpdatedLis
                 showFreeVersionDialog();
                 return;
             }
-            if (flag == 0) {
+            if (flag == Constants.ITEM_CLICK) {
                 navigateToDetailsScreen(position);
-            } else if (flag == 1) {
+            } else if (flag == Constants.ITEM_CLICK_PLUG_LAMP) {
                 if (listDevice.get(position).isDeviceIsOffline()) {
                     return;
                 }
@@ -94,7 +94,7 @@ public class DashboardViewModel extends ViewModel implements PurchasesUpdatedLis
                 showFreeVersionDialog();
                 return;
             }
-            if (flag == 2) {
+            if (flag == Constants.ITEM_CLICK_MULTI_PLUG) {
                 if (listDevice.get(position).isDeviceIsOffline()) {
                     return;
                 }
@@ -155,12 +155,12 @@ public class DashboardViewModel extends ViewModel implements PurchasesUpdatedLis
         }
         showEmptyListMessage();
 
-        HomeViewModel.setOnViewClickListener(0, flag -> {
-            if (flag == 1) {
+        HomeViewModel.setOnViewClickListener(Constants.TAB_DASHBOARD, flag -> {
+            if (flag == Constants.ITEM_REFRESH) {
                 if (!isLoading && listDevice.size() > 0) {
                     getDeviceList();
                 }
-            } else if (flag == 2) {
+            } else if (flag == Constants.ITEM_ADD) {
                 openAddDeviceItemMenu();
             }
         });
@@ -394,7 +394,7 @@ public class DashboardViewModel extends ViewModel implements PurchasesUpdatedLis
     }
 
     private void navigateToDetailsScreen(int pos) {
-        if (listDevice.get(pos).getDeviceType() == 0) {
+        if (listDevice.get(pos).getDeviceType() == Constants.LAMP) {
             Intent intentWithData = new Intent(fragment.getActivity(), BulbDetailsActivity.class);
             intentWithData.putExtra("data", listDevice.get(pos));
             NavigatorManager.startNewActivityForResult(fragment.getActivity(), intentWithData, Constants.REQUEST_CODE_DEVICE_DETAILS);

@@ -182,8 +182,8 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private void setImageIcon(ImageView imageView, int position) {
         // Device type 0 gives the bulb icon, 1 the plug icon, and any other value the switch icon.
-        imageView.setImageResource(list.get(position).getDeviceType() == 0 ? R.drawable.ic_lightbulb_on :
-                list.get(position).getDeviceType() == 1 ? R.drawable.ic_plug : R.drawable.ic_light_switch);
+        imageView.setImageResource(list.get(position).getDeviceType() == Constants.LAMP ? R.drawable.ic_lightbulb_on :
+                list.get(position).getDeviceType() == Constants.PLUG ? R.drawable.ic_plug : R.drawable.ic_light_switch);
     }
 
     private void setImageIconTint(ShapeableImageView imageView, int position) {
@@ -240,13 +240,13 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // tap is dropped.
                 if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     if (listener != null) {
-                        listener.onItemClick(getBindingAdapterPosition(), 0, itemView);
+                        listener.onItemClick(getBindingAdapterPosition(), Constants.ITEM_CLICK, itemView);
                     }
                 }
             } else if (view == binding.iv) {
                 if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     if (listener != null) {
-                        listener.onItemClick(getBindingAdapterPosition(), 1, itemView);
+                        listener.onItemClick(getBindingAdapterPosition(), Constants.ITEM_CLICK_PLUG_LAMP, itemView);
                     }
                 }
             }
@@ -276,32 +276,32 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (v == itemView) {
                 if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     if (listener != null) {
-                        listener.onItemClick(getBindingAdapterPosition(), 0, itemView);
+                        listener.onItemClick(getBindingAdapterPosition(), Constants.ITEM_CLICK, itemView);
                     }
                 }
             } else if (v == binding.ivFirst) {
                 if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     if (listener != null) {
                         // For action 2 the third argument is the plug number, not a view.
-                        listener.onItemClick(getBindingAdapterPosition(), 2, 1);
+                        listener.onItemClick(getBindingAdapterPosition(), Constants.ITEM_CLICK_MULTI_PLUG, 1);
                     }
                 }
             } else if (v == binding.ivSecond) {
                 if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     if (listener != null) {
-                        listener.onItemClick(getBindingAdapterPosition(), 2, 2);
+                        listener.onItemClick(getBindingAdapterPosition(), Constants.ITEM_CLICK_MULTI_PLUG, 2);
                     }
                 }
             } else if (v == binding.ivThird) {
                 if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     if (listener != null) {
-                        listener.onItemClick(getBindingAdapterPosition(), 2, 3);
+                        listener.onItemClick(getBindingAdapterPosition(), Constants.ITEM_CLICK_MULTI_PLUG, 3);
                     }
                 }
             } else if (v == binding.ivForth) {
                 if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     if (listener != null) {
-                        listener.onItemClick(getBindingAdapterPosition(), 2, 4);
+                        listener.onItemClick(getBindingAdapterPosition(), Constants.ITEM_CLICK_MULTI_PLUG, 4);
                     }
                 }
             }

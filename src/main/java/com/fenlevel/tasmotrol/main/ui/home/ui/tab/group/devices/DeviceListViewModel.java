@@ -55,7 +55,7 @@ public class DeviceListViewModel extends ViewModel {
         listener = (position, viewId, viewType) -> {
             switch (viewId) {
                 // Row tapped: toggle the device's selection
-                case 0:
+                case Constants.ITEM_CLICK:
                     list.get(position).setSelect(!list.get(position).isSelect());
                     // Redraws just this cell so its background follows the new select flag.
                     // manageSaveButton then re-evaluates the save button.

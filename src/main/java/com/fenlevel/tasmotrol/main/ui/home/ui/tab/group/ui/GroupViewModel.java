@@ -81,8 +81,8 @@ public class GroupViewModel extends ViewModel implements View.OnClickListener {
             new ItemTouchHelper(_ithCallback).attachToRecyclerView(binding.rv);
         }
 
-        HomeViewModel.setOnViewClickListener(1, id -> {
-            if (id == 2) {
+        HomeViewModel.setOnViewClickListener(Constants.TAB_GROUP, id -> {
+            if (id == Constants.ITEM_ADD) {
                 openAddDeviceItemMenu();
             }
         });
@@ -134,13 +134,13 @@ public class GroupViewModel extends ViewModel implements View.OnClickListener {
         if (!preferences.isProVersion() && (pos > (Constants.min_group_device - 1)))
             showFreeVersionDialog();
         else {
-            if (viewID == 0)
+            if (viewID == Constants.ITEM_CLICK)
                 openEditGroupDialog(pos);
-            else if (viewID == 2)
+            else if (viewID == Constants.ITEM_CLICK_GROUP_ON)
                 updateDevicesStatus(true, pos);
-            else if (viewID == 3)
+            else if (viewID == Constants.ITEM_CLICK_GROUP_OFF)
                 updateDevicesStatus(false, pos);
-            else if (viewID == 4) {
+            else if (viewID == Constants.ITEM_CLICK_GROUP_INFO) {
                 StringBuilder stringBuilder = new StringBuilder(fragment.getResources().getString(R.string.notice_desc) + "\n\n");
                 for (int i = 0; i < listGroup.get(pos).getList().size(); i++) {
                     DataDeviceInfo data = listGroup.get(pos).getList().get(i);

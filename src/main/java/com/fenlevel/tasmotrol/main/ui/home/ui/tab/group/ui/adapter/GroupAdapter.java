@@ -100,19 +100,19 @@ public class GroupAdapter extends
                 // NO_POSITION means the row is no longer bound to adapter data, so the click is
                 // dropped, as it is when no listener is set.
                 if (getBindingAdapterPosition() != RecyclerView.NO_POSITION && listener != null) {
-                    listener.onItemClick(getBindingAdapterPosition(), 0, itemView);
+                    listener.onItemClick(getBindingAdapterPosition(), Constants.ITEM_CLICK, itemView);
                 }
             } else if (view == binding.ivOn) {
                 if (getBindingAdapterPosition() != RecyclerView.NO_POSITION && listener != null) {
-                    listener.onItemClick(getBindingAdapterPosition(), 2, itemView);
+                    listener.onItemClick(getBindingAdapterPosition(), Constants.ITEM_CLICK_GROUP_ON, itemView);
                 }
             } else if (view == binding.ivOff) {
                 if (getBindingAdapterPosition() != RecyclerView.NO_POSITION && listener != null) {
-                    listener.onItemClick(getBindingAdapterPosition(), 3, itemView);
+                    listener.onItemClick(getBindingAdapterPosition(), Constants.ITEM_CLICK_GROUP_OFF, itemView);
                 }
             } else if (view == binding.ivInfo) {
                 if (getBindingAdapterPosition() != RecyclerView.NO_POSITION && listener != null) {
-                    listener.onItemClick(getBindingAdapterPosition(), 4, itemView);
+                    listener.onItemClick(getBindingAdapterPosition(), Constants.ITEM_CLICK_GROUP_INFO, itemView);
                 }
             }
         }
