@@ -9,18 +9,19 @@ public interface RecyclerViewItemClickListener {
     /**
      * Callback method to Specific recycler view item click.
      *
-     * @param entityId entity id.
-     * @param touchId touch id.
-     * @param viewId view attribute from layout.
+     * @param position row position.
+     * @param flag which part of the row was tapped.
+     * @param view the tapped row.
      */
-    void onItemClick(int entityId, int touchId, View viewId);
+    void onItemClick(int position, int flag, View view);
 
     /**
      * Callback method to Specific recycler view item click.
      *
-     * @param entityId entity id.
-     * @param touchId touch id.
+     * @param position row position.
+     * @param flag which part of the row was tapped.
+     * @param value the plug number.
      */
-    default void onItemClick(int entityId, int touchId, int viewId) {
+    default void onItemClick(int position, int flag, int value) {
     }
 }

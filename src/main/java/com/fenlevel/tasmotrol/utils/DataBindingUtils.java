@@ -94,11 +94,11 @@ public class DataBindingUtils {
 
     /**
      * @param imageView icon imageview view
-     * @param resId device type (0 light, 1 plug, otherwise switch)
+     * @param deviceType device type (0 light, 1 plug, otherwise switch)
      */
     @BindingAdapter(value = "setDeviceTypeIcon")
-    public static void setDeviceTypeIcon(ImageView imageView, int resId){
+    public static void setDeviceTypeIcon(ImageView imageView, int deviceType){
         // Only 0 and 1 are matched; any other value, including negatives, shows the switch icon.
-        imageView.setImageResource(resId == Constants.LAMP ? R.drawable.ic_lightbulb_on : resId == Constants.PLUG ? R.drawable.ic_plug : R.drawable.ic_light_switch);
+        imageView.setImageResource(deviceType == Constants.LAMP ? R.drawable.ic_lightbulb_on : deviceType == Constants.PLUG ? R.drawable.ic_plug : R.drawable.ic_light_switch);
     }
 }

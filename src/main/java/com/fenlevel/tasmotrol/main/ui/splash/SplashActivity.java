@@ -23,10 +23,10 @@ public class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash);
 
         initializeLanguage();
-        bgThread();
+        openHomeAfterDelay();
     }
 
-    private void bgThread() {
+    private void openHomeAfterDelay() {
         // After 2000 ms on the main thread, HomeActivity opens and the splash is finished so it is
         // not on the back stack.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {

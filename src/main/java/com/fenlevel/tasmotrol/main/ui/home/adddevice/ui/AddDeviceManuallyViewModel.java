@@ -104,8 +104,8 @@ public class AddDeviceManuallyViewModel extends ViewModel {
         binding.etAdminName.setText("");
         binding.etPassword.setText("");
 
-        disableView(binding.etIP, false);
-        disableView(binding.etName, false);
+        setViewEnabled(binding.etIP, false);
+        setViewEnabled(binding.etName, false);
         binding.etIP.setText(currentActiveDevice.getIpAddress());
 
         deviceType = currentActiveDevice.getDeviceType();
@@ -115,7 +115,7 @@ public class AddDeviceManuallyViewModel extends ViewModel {
 
             //This device needs admin and password
             binding.groupAdmin.setVisibility(View.VISIBLE);
-            disableView(binding.btnCheckConnectivity, true);
+            setViewEnabled(binding.btnCheckConnectivity, true);
             isConnectivityOkay = false;
 
             binding.etAdminName.setText("admin");//default admin name is admin
@@ -136,7 +136,7 @@ public class AddDeviceManuallyViewModel extends ViewModel {
                 binding.etPowerMetering.setText(activity.get().getResources().getString(R.string.not_supported_by_device));
             }
             binding.etFirmware.setText(activity.get().getResources().getString(R.string.tasmota_x_current).replace("X", (currentActiveDevice.getDeviceFirmwareVersion() != null) ? currentActiveDevice.getDeviceFirmwareVersion() : ""));
-            disableView(binding.btnCheckConnectivity, false);
+            setViewEnabled(binding.btnCheckConnectivity, false);
 
             isConnectivityOkay = true;
             //Device is in online mode
@@ -164,7 +164,7 @@ public class AddDeviceManuallyViewModel extends ViewModel {
         binding.etDeviceType.setText(textToShow);
     }
 
-    private void disableView(View view, boolean isEnable) {
+    private void setViewEnabled(View view, boolean isEnable) {
         view.setLongClickable(isEnable);
         view.setFocusable(isEnable);
         view.setEnabled(isEnable);

@@ -148,10 +148,10 @@ public class MultiPlugDetailsViewModel extends ViewModel {
     public void apiCallForCheckTasmotaDevice() {
         mangeLoader(true);
 
-        String params2 = dataDeviceInfo.getDeviceAdmin() != null && !dataDeviceInfo.getDeviceAdmin().isEmpty() ? "user=" + Uri.encode(dataDeviceInfo.getDeviceAdmin()) : "";
-        params2 += dataDeviceInfo.getDevicePassword() != null && !dataDeviceInfo.getDevicePassword().isEmpty() ? "&password=" + Uri.encode(dataDeviceInfo.getDevicePassword()) + "&" : (params2.isEmpty() ? "" : "&");
+        String paramsAuth = dataDeviceInfo.getDeviceAdmin() != null && !dataDeviceInfo.getDeviceAdmin().isEmpty() ? "user=" + Uri.encode(dataDeviceInfo.getDeviceAdmin()) : "";
+        paramsAuth += dataDeviceInfo.getDevicePassword() != null && !dataDeviceInfo.getDevicePassword().isEmpty() ? "&password=" + Uri.encode(dataDeviceInfo.getDevicePassword()) + "&" : (paramsAuth.isEmpty() ? "" : "&");
 
-        String url = "http://" + dataDeviceInfo.getIpAddress() + "/cm" + "?" + params2;
+        String url = "http://" + dataDeviceInfo.getIpAddress() + "/cm" + "?" + paramsAuth;
 
         if (!params.equals("")) {
             url = url + params;

@@ -88,11 +88,10 @@ public class NewDeviceFoundViewModel extends ViewModel {
         }
     }
 
-    public RecyclerViewItemClickListener listener = (data, id, view) -> {
-        // Only id 0 toggles selection; other ids are ignored. data is the row position in the
-        // list.
+    public RecyclerViewItemClickListener listener = (position, id, view) -> {
+        // Only id 0 toggles selection; other ids are ignored.
         if (id == Constants.ITEM_CLICK) {
-            list.getValue().get(data).setSelect(!list.getValue().get(data).isSelect());
+            list.getValue().get(position).setSelect(!list.getValue().get(position).isSelect());
             binding.rv.getAdapter().notifyDataSetChanged();
             manageSaveButton();
         }

@@ -95,11 +95,11 @@ public class DeviceSearchViewModel extends ViewModel {
         binding.customProgress.setMax(20);
         countDownTimer = new CountDownTimer(20000, 1000) {
             @Override
-            public void onTick(long l) {
-                LogUtils.Print("TAG", l + "");
+            public void onTick(long millisUntilFinished) {
+                LogUtils.Print("TAG", millisUntilFinished + "");
                 // Converts remaining milliseconds to elapsed seconds: with 15000 ms left, progress
                 // is 20 - 15 = 5.
-                int progress = 20 - (int) (l / 1000);
+                int progress = 20 - (int) (millisUntilFinished / 1000);
                 LogUtils.Print("TAG", progress + "");
                 binding.customProgress.setProgress(progress);
             }
@@ -115,7 +115,7 @@ public class DeviceSearchViewModel extends ViewModel {
                 handleDeviceList();
             }
         }.start();
-        new Handler(Looper.getMainLooper()).postDelayed(this::setUpIdAddress, 2000);
+        new Handler(Looper.getMainLooper()).postDelayed(this::setUpIpAddress, 2000);
     }
 
     private void handleDeviceList() {
@@ -147,8 +147,8 @@ public class DeviceSearchViewModel extends ViewModel {
         }
     }
 
-    private void setUpIdAddress() {
-        strAddress = getCurrentSsid();
+    private void setUpIpAddress() {
+        strAddress = getCurrentIpAddress();
         binding.tvIpAddress.setText(String.valueOf(strAddress));
         if (strAddress == null || strAddress.equals("") || strAddress.equals("0.0.0.0")) {
             if (countDownTimer != null) countDownTimer.cancel();
@@ -243,13 +243,13 @@ public class DeviceSearchViewModel extends ViewModel {
         });
     }
 
-    private String getCurrentSsid() {
-        String ssid = null;
+    private String getCurrentIpAddress() {
+        String ipAddress = null;
         try {
             for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 for (InetAddress inetAddress : Collections.list(networkInterface.getInetAddresses())) {
                     if (!inetAddress.isLoopbackAddress()) {
-                        ssid = inetAddress.getHostAddress();
+                        ipAddress = inetAddress.getHostAddress();
                         break;
                     }
                 }
@@ -257,7 +257,7 @@ public class DeviceSearchViewModel extends ViewModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (ssid == null || !ssid.equals("")) {
+        if (ipAddress == null || !ipAddress.equals("")) {
             ConnectivityManager connManager = (ConnectivityManager) activity.get().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo mWifi = connManager.getActiveNetworkInfo();
             if (mWifi == null) return null;
@@ -266,10 +266,10 @@ public class DeviceSearchViewModel extends ViewModel {
                 LogUtils.Print("TAG", "-> " + wifiMgr.getConnectionInfo().getIpAddress());
                 // formatIpAddress reads the int in little-endian order and produces a dotted IPv4
                 // string.
-                ssid = Formatter.formatIpAddress(wifiMgr.getConnectionInfo().getIpAddress());
-                LogUtils.Print("TAG", "ssid -> " + ssid);
+                ipAddress = Formatter.formatIpAddress(wifiMgr.getConnectionInfo().getIpAddress());
+                LogUtils.Print("TAG", "ipAddress -> " + ipAddress);
             }
         }
-        return ssid;
+        return ipAddress;
     }
 }

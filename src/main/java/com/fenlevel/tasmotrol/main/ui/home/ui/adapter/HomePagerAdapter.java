@@ -16,8 +16,8 @@ public class HomePagerAdapter extends FragmentStateAdapter {
      */
     public Fragment[] fragments;
 
-    public HomePagerAdapter(FragmentActivity fragmentManager) {
-        super(fragmentManager);
+    public HomePagerAdapter(FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
         fragments = new Fragment[2];
     }
 

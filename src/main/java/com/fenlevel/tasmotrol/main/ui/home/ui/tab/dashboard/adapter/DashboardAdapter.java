@@ -31,7 +31,7 @@ import java.util.List;
 public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * SINGLE goes with row_lamp and ViewHolderHeader, MULTIPLE with row_plug and ViewHolderFooter.
+     * SINGLE goes with row_lamp and LampViewHolder, MULTIPLE with row_plug and PlugViewHolder.
      */
     public static final int SINGLE = 0;
     public static final int MULTIPLE = 1;
@@ -63,11 +63,11 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (viewType == MULTIPLE) {
             RowPlugBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.row_plug, parent, false);
-            return new ViewHolderFooter(binding);
+            return new PlugViewHolder(binding);
         } else {
             RowLampBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.row_lamp, parent, false);
-            return new ViewHolderHeader(binding);
+            return new LampViewHolder(binding);
         }
     }
 
@@ -77,47 +77,47 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // onCreateViewHolder built for it.
         switch (viewHolder.getItemViewType()) {
             case SINGLE:
-                final ViewHolderHeader viewHolderHeader = (ViewHolderHeader) viewHolder;
-                viewHolderHeader.binding.setData(list.get(position));
+                final LampViewHolder lampViewHolder = (LampViewHolder) viewHolder;
+                lampViewHolder.binding.setData(list.get(position));
                 // Applies the bound data now, within this bind pass, rather than on the next
                 // frame.
-                viewHolderHeader.binding.executePendingBindings();
+                lampViewHolder.binding.executePendingBindings();
 
-                setImageIcon(viewHolderHeader.binding.iv, position);
-                setImageIconTint(viewHolderHeader.binding.iv, position);
+                setImageIcon(lampViewHolder.binding.iv, position);
+                setImageIconTint(lampViewHolder.binding.iv, position);
 
                 if (isFromGroup) {
-                    setTintColor(viewHolderHeader.binding.clMain, list.get(position).isSelect() ? R.color.colorPrimary : R.color.colorGrayCell);
+                    setTintColor(lampViewHolder.binding.clMain, list.get(position).isSelect() ? R.color.colorPrimary : R.color.colorGrayCell);
                 } else {
                     // Without pro, only the first Constants.min_free_device positions get the
                     // primary background. For example, with a limit of 2, positions 0 and 1 are
                     // primary and positions 2 onward are gray.
                     if (preferences.isProVersion() || position <= Constants.min_free_device - 1) {
-                        setTintColor(viewHolderHeader.binding.clMain, R.color.colorPrimary);
+                        setTintColor(lampViewHolder.binding.clMain, R.color.colorPrimary);
                     } else {
-                        setTintColor(viewHolderHeader.binding.clMain, R.color.colorGrayCell);
+                        setTintColor(lampViewHolder.binding.clMain, R.color.colorGrayCell);
                     }
                 }
 
                 break;
 
             case MULTIPLE:
-                final ViewHolderFooter viewHolderFooter = (ViewHolderFooter) viewHolder;
-                viewHolderFooter.binding.setData(list.get(position));
-                viewHolderFooter.binding.executePendingBindings();
+                final PlugViewHolder plugViewHolder = (PlugViewHolder) viewHolder;
+                plugViewHolder.binding.setData(list.get(position));
+                plugViewHolder.binding.executePendingBindings();
 
-                setImageIcon(viewHolderFooter.binding.ivForth, position);
+                setImageIcon(plugViewHolder.binding.ivForth, position);
                 // Only more than four plugs shows ivNext. Exactly four still fits in ivFirst to
                 // ivForth.
-                viewHolderFooter.binding.ivNext.setVisibility(list.get(position).getPlugCount() > 4 ? View.VISIBLE : View.GONE);
+                plugViewHolder.binding.ivNext.setVisibility(list.get(position).getPlugCount() > 4 ? View.VISIBLE : View.GONE);
 
                 if (isFromGroup) {
-                    setTintColor(viewHolderFooter.binding.clMain, list.get(position).isSelect() ? R.color.colorPrimary : R.color.colorGrayCell);
+                    setTintColor(plugViewHolder.binding.clMain, list.get(position).isSelect() ? R.color.colorPrimary : R.color.colorGrayCell);
                 } else {
                     if (preferences.isProVersion() || position <= Constants.min_free_device - 1) {
-                        setTintColor(viewHolderFooter.binding.clMain, R.color.colorPrimary);
+                        setTintColor(plugViewHolder.binding.clMain, R.color.colorPrimary);
                     } else {
-                        setTintColor(viewHolderFooter.binding.clMain, R.color.colorGrayCell);
+                        setTintColor(plugViewHolder.binding.clMain, R.color.colorGrayCell);
                     }
                 }
 
@@ -125,55 +125,55 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // icon's visibility is set on each bind. INVISIBLE keeps the slot's space so the
                 // other icons stay in place. Offline red wins over the plug's power flag.
                 if (list.get(position).getPlugCount() >= 4) {
-                    viewHolderFooter.binding.ivForth.setVisibility(View.VISIBLE);
+                    plugViewHolder.binding.ivForth.setVisibility(View.VISIBLE);
 
-                    setImageIcon(viewHolderFooter.binding.ivForth, position);
+                    setImageIcon(plugViewHolder.binding.ivForth, position);
 
-                    setTintColor(viewHolderFooter.binding.ivForth, (list.get(position).isDeviceIsOffline() ?
+                    setTintColor(plugViewHolder.binding.ivForth, (list.get(position).isDeviceIsOffline() ?
                                     R.color.colorRed :
                                     list.get(position).isPowerOff4() ? R.color.colorGreenDark : R.color.colorWhite)
                     );
                 } else {
-                    viewHolderFooter.binding.ivForth.setVisibility(View.INVISIBLE);
+                    plugViewHolder.binding.ivForth.setVisibility(View.INVISIBLE);
                 }
 
                 if (list.get(position).getPlugCount() >= 3) {
-                    viewHolderFooter.binding.ivThird.setVisibility(View.VISIBLE);
+                    plugViewHolder.binding.ivThird.setVisibility(View.VISIBLE);
 
-                    setImageIcon(viewHolderFooter.binding.ivThird, position);
+                    setImageIcon(plugViewHolder.binding.ivThird, position);
 
-                    setTintColor(viewHolderFooter.binding.ivThird, (list.get(position).isDeviceIsOffline() ?
+                    setTintColor(plugViewHolder.binding.ivThird, (list.get(position).isDeviceIsOffline() ?
                             R.color.colorRed :
                             list.get(position).isPowerOff3() ? R.color.colorGreenDark : R.color.colorWhite)
                     );
                 } else {
-                    viewHolderFooter.binding.ivThird.setVisibility(View.INVISIBLE);
+                    plugViewHolder.binding.ivThird.setVisibility(View.INVISIBLE);
                 }
 
                 if (list.get(position).getPlugCount() >= 2) {
-                    viewHolderFooter.binding.ivSecond.setVisibility(View.VISIBLE);
+                    plugViewHolder.binding.ivSecond.setVisibility(View.VISIBLE);
 
-                    setImageIcon(viewHolderFooter.binding.ivSecond, position);
+                    setImageIcon(plugViewHolder.binding.ivSecond, position);
 
-                    setTintColor(viewHolderFooter.binding.ivSecond, (list.get(position).isDeviceIsOffline() ?
+                    setTintColor(plugViewHolder.binding.ivSecond, (list.get(position).isDeviceIsOffline() ?
                             R.color.colorRed :
                             list.get(position).isPowerOff2() ? R.color.colorGreenDark : R.color.colorWhite)
                     );
                 } else {
-                    viewHolderFooter.binding.ivSecond.setVisibility(View.INVISIBLE);
+                    plugViewHolder.binding.ivSecond.setVisibility(View.INVISIBLE);
                 }
 
                 if (list.get(position).getPlugCount() >= 1) {
-                    viewHolderFooter.binding.ivFirst.setVisibility(View.VISIBLE);
+                    plugViewHolder.binding.ivFirst.setVisibility(View.VISIBLE);
 
-                    setImageIcon(viewHolderFooter.binding.ivFirst, position);
+                    setImageIcon(plugViewHolder.binding.ivFirst, position);
 
-                    setTintColor(viewHolderFooter.binding.ivFirst, (list.get(position).isDeviceIsOffline() ?
+                    setTintColor(plugViewHolder.binding.ivFirst, (list.get(position).isDeviceIsOffline() ?
                             R.color.colorRed :
                             list.get(position).isPowerOff1() ? R.color.colorGreenDark : R.color.colorWhite)
                     );
                 } else {
-                    viewHolderFooter.binding.ivFirst.setVisibility(View.INVISIBLE);
+                    plugViewHolder.binding.ivFirst.setVisibility(View.INVISIBLE);
                 }
 
                 break;
@@ -220,10 +220,10 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         return list.get(position).getPlugCount() <= 1 ? SINGLE : MULTIPLE;
     }
 
-    class ViewHolderHeader extends RecyclerView.ViewHolder implements View.OnClickListener {
+    class LampViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private final RowLampBinding binding;
 
-        public ViewHolderHeader(RowLampBinding binding) {
+        public LampViewHolder(RowLampBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // Both the row and its icon send taps here. The icon consumes its own tap, so the row
@@ -253,14 +253,14 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
-    class ViewHolderFooter extends RecyclerView.ViewHolder implements View.OnClickListener {
+    class PlugViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private final RowPlugBinding binding;
 
         /**
          * Every plug icon gets a listener, even ones later hidden. INVISIBLE views receive no
          * taps.
          */
-        public ViewHolderFooter(RowPlugBinding binding) {
+        public PlugViewHolder(RowPlugBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             itemView.setOnClickListener(this);

@@ -52,7 +52,7 @@ public class DeviceListViewModel extends ViewModel {
         list = new ArrayList<>();
         // Only action 0 is handled here. Main-icon taps (1) and plug taps (2) do nothing on this
         // screen.
-        listener = (position, viewId, viewType) -> {
+        listener = (position, viewId, view) -> {
             switch (viewId) {
                 // Row tapped: toggle the device's selection
                 case Constants.ITEM_CLICK:
@@ -167,18 +167,18 @@ public class DeviceListViewModel extends ViewModel {
      * disabled.
      */
     private void manageSaveButton() {
-        boolean flag = false;
+        boolean isEnable = false;
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).isSelect()) {
-                flag = true;
+                isEnable = true;
                 break;
             }
         }
-        binding.header.tvSave.setClickable(flag);
-        binding.header.tvSave.setEnabled(flag);
-        binding.header.tvSave.setFocusable(flag);
+        binding.header.tvSave.setClickable(isEnable);
+        binding.header.tvSave.setEnabled(isEnable);
+        binding.header.tvSave.setFocusable(isEnable);
 
-        if (flag) {
+        if (isEnable) {
             binding.header.tvSave.setTextColor(ContextCompat.getColor(activity.get(), R.color.colorPrimary));
         } else {
             binding.header.tvSave.setTextColor(ContextCompat.getColor(activity.get(), R.color.colorDisable));

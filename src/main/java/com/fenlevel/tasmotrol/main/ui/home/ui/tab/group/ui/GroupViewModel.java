@@ -130,7 +130,7 @@ public class GroupViewModel extends ViewModel implements View.OnClickListener {
             binding.swipeRefreshLayout.setRefreshing(false);
     }
 
-    public RecyclerViewItemClickListener listener = (pos, viewID, objectType) -> {
+    public RecyclerViewItemClickListener listener = (pos, viewID, view) -> {
         if (!preferences.isProVersion() && (pos > (Constants.min_group_device - 1)))
             showFreeVersionDialog();
         else {
@@ -257,7 +257,7 @@ public class GroupViewModel extends ViewModel implements View.OnClickListener {
             @Override
             public void onResponse(Call<ResponseDevice> call, Response<ResponseDevice> response) {
                 ResponseDevice data = response.body();
-                int flag = 0;
+                int index = 0;
                 LogUtils.Print("code", response.code() + "");
                 DataDeviceInfo mInfo = info;
                 // A refused login (401) comes without a body
@@ -294,24 +294,24 @@ public class GroupViewModel extends ViewModel implements View.OnClickListener {
                         else if (count == 8)
                             mInfo.setPowerOff8((data.getPOWER8() != null) && data.getPOWER8().equalsIgnoreCase("on"));
 
-                        flag = infoList.indexOf(info);
-                        if (flag >= 0) {
+                        index = infoList.indexOf(info);
+                        if (index >= 0) {
                             mInfo.setDeviceIsOffline(false);
-                            infoList.set(flag, mInfo);
+                            infoList.set(index, mInfo);
                         }
 
                         cnt++;
                     } else {
-                        flag = infoList.indexOf(info);
+                        index = infoList.indexOf(info);
                         if (response.code() == Constants.PROTECTED_DEVICE || data == null) {
-                            if (flag >= 0) {
-                                mInfo = infoList.get(flag);
+                            if (index >= 0) {
+                                mInfo = infoList.get(index);
                                 mInfo.setStatusCode(response.code());
                                 mInfo.setDeviceIsOffline(true);
                             }
                         } else {
-                            if (flag >= 0) {
-                                mInfo = infoList.get(flag);
+                            if (index >= 0) {
+                                mInfo = infoList.get(index);
                                 DataDeviceInfo info = Utils.getDeviceInfo(data);
                                 info.setDeviceType(mInfo.getDeviceType());
                                 info.setDeviceIsOffline(false); //data != null
@@ -334,11 +334,11 @@ public class GroupViewModel extends ViewModel implements View.OnClickListener {
             public void onFailure(Call<ResponseDevice> call, Throwable t) {
                 call.cancel();
                 LogUtils.Print("handleFailure", t.getMessage());
-                int flag = infoList.indexOf(info);
-                if (flag == -1)
+                int index = infoList.indexOf(info);
+                if (index == -1)
                     return;
-                if ((infoList.size() > flag)) {
-                    DataDeviceInfo info = infoList.get(flag);
+                if ((infoList.size() > index)) {
+                    DataDeviceInfo info = infoList.get(index);
                     info.setDeviceIsOffline(true);
                     cnt++;
                     infoList.set(infoList.indexOf(info), info);
@@ -374,9 +374,9 @@ public class GroupViewModel extends ViewModel implements View.OnClickListener {
         List<DataDeviceInfo> _devices = preferences.getDeviceList();
 
         for (int i = 0; i < listGroup.get(position).getList().size(); i++) {
-            int flag = _devices.indexOf(listGroup.get(position).getList().get(i));
-            if (flag != -1)
-                _devices.set(flag, listGroup.get(position).getList().get(i));
+            int index = _devices.indexOf(listGroup.get(position).getList().get(i));
+            if (index != -1)
+                _devices.set(index, listGroup.get(position).getList().get(i));
         }
 
         preferences.setDeviceList(_devices);
