@@ -20,8 +20,7 @@ public class RestClient {
      */
     public static RequestBody createRequestBody(String value) {
         // Every part is tagged multipart/form-data, and the string is encoded as UTF-8.
-        RequestBody requestBody = RequestBody.create(value, MediaType.parse(MULTIPART_FORM_DATA));
-        return requestBody;
+        return RequestBody.create(value, MediaType.parse(MULTIPART_FORM_DATA));
     }
 
     /**
@@ -33,7 +32,6 @@ public class RestClient {
     public static RequestBody createRequestBody(File file) {
         // The file is read when the request is written, not here, so it must still exist at send
         // time.
-        RequestBody requestBody = RequestBody.create(file, MediaType.parse(MULTIPART_FORM_DATA));
-        return requestBody;
+        return RequestBody.create(file, MediaType.parse(MULTIPART_FORM_DATA));
     }
 }

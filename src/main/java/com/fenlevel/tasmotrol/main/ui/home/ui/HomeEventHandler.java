@@ -78,7 +78,6 @@ public class HomeEventHandler extends BaseEventHandler {
 
     @Override
     public void onEndButtonClicked() {
-        int pagePosition = this.pagePosition;
 
     }
 

@@ -226,12 +226,11 @@ public class BulbDetailsViewModel extends ViewModel {
                     data.setStatusCode(response.code());
                     data.setDeviceIsOffline(true);
                 } else if (responseDevice != null) {
-                    DataDeviceInfo data1 = dataDeviceInfo;
                     data = Utils.getDeviceInfo(responseDevice);
                     data.setDeviceType(dataDeviceInfo.getDeviceType());
                     data.setDeviceIsOffline(false);
-                    data.setDeviceAdmin(data1.getDeviceAdmin());
-                    data.setDevicePassword(data1.getDevicePassword());
+                    data.setDeviceAdmin(dataDeviceInfo.getDeviceAdmin());
+                    data.setDevicePassword(dataDeviceInfo.getDevicePassword());
                     data.setStatusCode(response.code());
                 } else {
                     data = dataDeviceInfo;
@@ -245,9 +244,8 @@ public class BulbDetailsViewModel extends ViewModel {
             public void onFailure(Call<ResponseDevice> call, Throwable t) {
                 call.cancel();
                 LogUtils.Print("handleFailure", t.getMessage());
-                DataDeviceInfo data = dataDeviceInfo;
-                data.setDeviceIsOffline(true);
-                updateData(data);
+                dataDeviceInfo.setDeviceIsOffline(true);
+                updateData(dataDeviceInfo);
                 mangeLoader(false);
             }
         });
@@ -329,9 +327,8 @@ public class BulbDetailsViewModel extends ViewModel {
             public void onFailure(Call<ResponseDevice> call, Throwable t) {
                 call.cancel();
                 LogUtils.Print("handleFailure", t.getMessage());
-                DataDeviceInfo data = dataDeviceInfo;
-                data.setDeviceIsOffline(true);
-                updateData(data);
+                dataDeviceInfo.setDeviceIsOffline(true);
+                updateData(dataDeviceInfo);
                 mangeLoader(false);
             }
         });

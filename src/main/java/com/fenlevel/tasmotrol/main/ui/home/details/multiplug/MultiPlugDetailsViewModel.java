@@ -209,12 +209,11 @@ public class MultiPlugDetailsViewModel extends ViewModel {
                         dataDeviceInfo = MultiPlugDetailsViewModel.this.dataDeviceInfo;
                         dataDeviceInfo.setDeviceIsOffline(false);
                     } else {
-                        DataDeviceInfo dataInfo = MultiPlugDetailsViewModel.this.dataDeviceInfo;
                         DataDeviceInfo deviceInfo = Utils.getDeviceInfo(responseDevice);
                         deviceInfo.setDeviceType(MultiPlugDetailsViewModel.this.dataDeviceInfo.getDeviceType());
                         deviceInfo.setDeviceIsOffline(false);
-                        deviceInfo.setDeviceAdmin(dataInfo.getDeviceAdmin());
-                        deviceInfo.setDevicePassword(dataInfo.getDevicePassword());
+                        deviceInfo.setDeviceAdmin(MultiPlugDetailsViewModel.this.dataDeviceInfo.getDeviceAdmin());
+                        deviceInfo.setDevicePassword(MultiPlugDetailsViewModel.this.dataDeviceInfo.getDevicePassword());
                         deviceInfo.setStatusCode(response.code());
                         dataDeviceInfo = deviceInfo;
                     }
@@ -227,7 +226,6 @@ public class MultiPlugDetailsViewModel extends ViewModel {
             public void onFailure(Call<ResponseDevice> call, Throwable t) {
                 call.cancel();
                 LogUtils.Print("handleFailure", t.getMessage());
-                DataDeviceInfo dataDeviceInfo = MultiPlugDetailsViewModel.this.dataDeviceInfo;
                 dataDeviceInfo.setDeviceIsOffline(true);
                 updateData(dataDeviceInfo);
                 mangeLoader(false);

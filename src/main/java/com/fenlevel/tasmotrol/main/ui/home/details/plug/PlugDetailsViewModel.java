@@ -199,9 +199,7 @@ public class PlugDetailsViewModel extends ViewModel {
         } else
             url += "cmnd=status%200";
 
-        Call<ResponseDevice> call = apiInterface.getWifiData(url);
-
-        call.enqueue(new Callback<ResponseDevice>() {
+        apiInterface.getWifiData(url).enqueue(new Callback<ResponseDevice>() {
             @Override
             public void onResponse(Call<ResponseDevice> call, Response<ResponseDevice> response) {
 
@@ -253,12 +251,11 @@ public class PlugDetailsViewModel extends ViewModel {
                     newDataDeviceInfo.setStatusCode(response.code());
                     newDataDeviceInfo.setDeviceIsOffline(true);
                 } else if (deviceResponse != null) {
-                    DataDeviceInfo temp = dataDeviceInfo;
                     newDataDeviceInfo = Utils.getDeviceInfo(deviceResponse);
                     newDataDeviceInfo.setDeviceType(dataDeviceInfo.getDeviceType());
                     newDataDeviceInfo.setDeviceIsOffline(false);
-                    newDataDeviceInfo.setDeviceAdmin(temp.getDeviceAdmin());
-                    newDataDeviceInfo.setDevicePassword(temp.getDevicePassword());
+                    newDataDeviceInfo.setDeviceAdmin(dataDeviceInfo.getDeviceAdmin());
+                    newDataDeviceInfo.setDevicePassword(dataDeviceInfo.getDevicePassword());
                     newDataDeviceInfo.setStatusCode(response.code());
                 } else {
                     newDataDeviceInfo = dataDeviceInfo;
@@ -275,9 +272,8 @@ public class PlugDetailsViewModel extends ViewModel {
                 call.cancel();
                 LogUtils.Print("handleFailure", t.getMessage());
 
-                DataDeviceInfo temp = dataDeviceInfo;
-                temp.setDeviceIsOffline(true);
-                updateData(temp);
+                dataDeviceInfo.setDeviceIsOffline(true);
+                updateData(dataDeviceInfo);
                 mangeLoader(false);
             }
         });

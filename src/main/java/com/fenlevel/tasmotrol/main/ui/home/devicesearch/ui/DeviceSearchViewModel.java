@@ -205,8 +205,7 @@ public class DeviceSearchViewModel extends ViewModel {
         }
         // Sends status command 0 directly to the host, with the space percent-encoded.
         String url = "http://" + ipAddress + "/cm?cmnd=status%200";
-        Call<ResponseDevice> call = apiInterface.getWifiData(url);
-        call.enqueue(new Callback<ResponseDevice>() {
+        apiInterface.getWifiData(url).enqueue(new Callback<ResponseDevice>() {
             @Override
             public void onResponse(Call<ResponseDevice> call, Response<ResponseDevice> response) {
                 ResponseDevice responseDevice = response.body();

@@ -122,7 +122,7 @@ public class DeviceListViewModel extends ViewModel {
                 DataDeviceInfo deviceInfo = preferenceList.get(i);
                 // Devices are matched by IP address, and the first match ends the scan.
                 for (int j = 0; j < dataGroup.getList().size(); j++) {
-                    if (deviceInfo.getIpAddress().equals(((DataDeviceInfo) dataGroup.getList().get(j)).getIpAddress())) {
+                    if (deviceInfo.getIpAddress().equals(dataGroup.getList().get(j).getIpAddress())) {
                         deviceInfo.setSelect(true);
                         break;
                     }
