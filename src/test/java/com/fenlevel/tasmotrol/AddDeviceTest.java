@@ -17,7 +17,7 @@ import java.util.List;
 
 import stubs.DeviceStandIn;
 
-/** J5 add-device menu, J8 add by IP, and the add screen's error paths. */
+/** Add-device menu, add by IP, and the add screen's error paths. */
 public class AddDeviceTest extends AppCase {
 
     private List<DataDeviceInfo> saved() {

@@ -16,8 +16,8 @@ import com.fenlevel.tasmotrol.main.ui.home.ui.HomeActivity;
 import org.junit.Test;
 
 /**
- * J21 Buy Pro (unpaid: the user stays free; paid, set by the test: buy and restore make Pro and restart Home),
- * the Pro user's menu and About, and J22 the Pro recheck on the dashboard.
+ * Buy Pro (unpaid: the user stays free; paid, set by the test: buy and restore make Pro and restart Home),
+ * the Pro user's menu and About, and the Pro recheck on the dashboard.
  */
 public class BuyProTest extends AppCase {
 

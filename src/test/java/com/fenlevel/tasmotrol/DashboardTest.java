@@ -24,7 +24,7 @@ import java.util.List;
 
 import stubs.DeviceStandIn;
 
-/** J4 dashboard refresh, J9 toggles, J10 details by type, J16 free-version gate and Pro reorder. */
+/** Dashboard refresh, toggles, details by type, free-version gate and Pro reorder. */
 public class DashboardTest extends AppCase {
 
     private static List<DataDeviceInfo> saved() {

@@ -23,7 +23,7 @@ import java.time.Duration;
 
 import stubs.DeviceStandIn;
 
-/** J11 bulb, J12 metering plug, J13 multi-plug, J14 delete, J15 web settings: the device details screens. */
+/** Bulb, metering plug, multi-plug, delete, web settings: the device details screens. */
 public class DeviceDetailsTest extends AppCase {
 
     /** Adds the device by hand and opens its details from the dashboard. */

@@ -22,7 +22,7 @@ import java.util.List;
 import stubs.DeviceStandIn;
 
 /**
- * J6 scan of 127.0.0.1-255 (the phone's Wi-Fi address is 127.0.0.1) and J7 adding the devices it found.
+ * Scan of 127.0.0.1-255 (the phone's Wi-Fi address is 127.0.0.1) and adding the devices it found.
  * Devices of other runs on this machine may be found too, so the lists are checked for these devices.
  */
 public class DeviceScanTest extends AppCase {

@@ -19,7 +19,7 @@ import java.util.List;
 
 import stubs.DeviceStandIn;
 
-/** J17 group list, J18 create a group, J19 group actions, J20 tutorial overlays. */
+/** Group list, create a group, group actions, tutorial overlays. */
 public class GroupsTest extends AppCase {
 
     private DeviceStandIn multi, bulb;

@@ -11,7 +11,7 @@ import com.fenlevel.tasmotrol.main.ui.home.ui.HomeActivity;
 
 import org.junit.Test;
 
-/** J3 main menu and J23 About, for a free user (the Pro user's menu and About are in BuyProTest). */
+/** Main menu and About, for a free user (the Pro user's menu and About are in BuyProTest). */
 public class MenuAboutTest extends AppCase {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Locale;
 
-/** J1 start and J2 home navigation. */
+/** Start and home navigation. */
 public class StartTest extends AppCase {
 
     @Test
