@@ -197,7 +197,7 @@ public class ActivityNewDeviceFoundBindingImpl extends ActivityNewDeviceFoundBin
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Receives a null list when there is no view model, no LiveData or no value yet.
-            com.fenlevel.tasmotrol.main.ui.home.devicesearch.search.NewDeviceBindingAdapter.setDogList(this.rv, androidXDatabindingViewModelListGetValue, viewModelListener);
+            com.fenlevel.tasmotrol.main.ui.home.devicesearch.search.NewDeviceBindingAdapter.setDeviceList(this.rv, androidXDatabindingViewModelListGetValue, viewModelListener);
         }
         // Runs after setActivity above, so the header binds with the activity already passed in.
         executeBindingsOn(header);

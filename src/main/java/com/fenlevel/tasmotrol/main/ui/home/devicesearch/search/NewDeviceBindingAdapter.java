@@ -14,7 +14,7 @@ public class NewDeviceBindingAdapter {
      * Each call builds and installs a fresh adapter. A null list leaves whatever adapter the view
      * already has.
      */
-    public static void setDogList(RecyclerView recyclerView, List<DataDeviceInfo> list, RecyclerViewItemClickListener clickHandler) {
+    public static void setDeviceList(RecyclerView recyclerView, List<DataDeviceInfo> list, RecyclerViewItemClickListener clickHandler) {
         if (list == null) return;
         NewDeviceAdapter adapter = new NewDeviceAdapter(list);
         recyclerView.setAdapter(adapter);
