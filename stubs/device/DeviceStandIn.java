@@ -95,8 +95,9 @@ public class DeviceStandIn {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath(), raw = ex.getRequestURI().getRawQuery();
         boolean cm = path.equals("/cm");
-        String body = cm ? answer(params(raw)) : "{\"Error\":\"Not found\"}";
-        int status = !cm ? 404 : body.startsWith("{\"WARNING\"") ? 401 : 200;
+        Map<String, String> p = params(raw);
+        String body = cm ? answer(p) : "{\"Error\":\"Not found\"}";
+        int status = !cm ? 404 : loggedIn(p) ? 200 : 401;
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
@@ -120,8 +121,12 @@ public class DeviceStandIn {
     }
 
     // ---- commands ----
+    private boolean loggedIn(Map<String, String> p) {
+        return password.isEmpty() || (user.equals(p.get("user")) && password.equals(p.get("password")));
+    }
+
     synchronized String answer(Map<String, String> p) {
-        if (!password.isEmpty() && !(user.equals(p.get("user")) && password.equals(p.get("password"))))
+        if (!loggedIn(p))
             return json(map("WARNING", "Need user=<username>&password=<password>"));
         String cmnd = p.getOrDefault("cmnd", "").trim();
         commands.add(cmnd);
