@@ -23,7 +23,6 @@ public class HomeEventHandler extends BaseEventHandler {
     private final Preferences preferences;
     private final HomeActivity activity;
     private final ActivityHomeBinding binding;
-    private int pagePosition = 0;
 
     HomeEventHandler(HomeActivity activity, ActivityHomeBinding binding, Preferences preferences) {
         this.activity = activity;
@@ -44,7 +43,6 @@ public class HomeEventHandler extends BaseEventHandler {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                pagePosition = position;
                 // Page 0 is the dashboard and page 1 is groups. The reload icon is shown only on
                 // the dashboard, and hiding it also stops any running animation.
                 if (position == Constants.TAB_DASHBOARD) {
@@ -73,11 +71,6 @@ public class HomeEventHandler extends BaseEventHandler {
             binding.viewPager.setCurrentItem(Constants.TAB_DASHBOARD);
         }
         return true;
-
-    }
-
-    @Override
-    public void onEndButtonClicked() {
 
     }
 
